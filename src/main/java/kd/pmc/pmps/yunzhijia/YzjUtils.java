@@ -1,0 +1,7 @@
+package kd.pmc.pmps.yunzhijia;
+
+/**
+ * Declares no members, so it currently provides no behaviour.
+ */
+public class YzjUtils {
+}
