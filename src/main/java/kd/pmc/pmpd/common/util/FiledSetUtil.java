@@ -152,6 +152,7 @@ public class FiledSetUtil {
 
         if (otherFiledsMap != null) {
             for (Map.Entry<String, Object> otherFiledMap : otherFiledsMap.entrySet()) {
+                newObject.setValue(otherFiledMap.getKey(), otherFiledMap.getValue());
             }
         }
 

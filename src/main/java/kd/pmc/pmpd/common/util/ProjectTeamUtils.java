@@ -18,7 +18,7 @@ import kd.bos.orm.ORM;
 import kd.bos.orm.query.QFilter;
 import kd.bos.servicehelper.BusinessDataServiceHelper;
 import kd.bos.servicehelper.QueryServiceHelper;
-import kd.pmc.pmbd.common.util.CommonUtils;
+import kd.pmc.pmps.util.CommonUtils;
 import kd.pmc.pmpd.common.enums.ProjectTeamEnum;
 
 /**

@@ -1,0 +1,15 @@
+// Stand-in for the host platform's API (kd.bos.*): plain in-memory version, see README.
+package kd.bos.exception;
+
+public class KDException extends RuntimeException {
+    private final ErrorCode errorCode;
+
+    public KDException(ErrorCode errorCode) {
+        super(errorCode.getCode() + ": " + errorCode.getMessage());
+        this.errorCode = errorCode;
+    }
+
+    public ErrorCode getErrorCode() {
+        return errorCode;
+    }
+}

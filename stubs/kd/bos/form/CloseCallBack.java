@@ -1,0 +1,50 @@
+// Stand-in for the host platform's API (kd.bos.*): plain in-memory version, see README.
+package kd.bos.form;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
+/**
+ * What to call when a shown form closes: the plugin (kept out of JSON, only its class name is
+ * written) and the action id it tells the closing apart by.
+ */
+public class CloseCallBack {
+    @JsonIgnore
+    private Object plugin;
+    private String className;
+    private String actionId;
+
+    public CloseCallBack() {
+    }
+
+    public CloseCallBack(Object plugin, String actionId) {
+        this.plugin = plugin;
+        this.className = plugin == null ? null : plugin.getClass().getName();
+        this.actionId = actionId;
+    }
+
+    @JsonIgnore
+    public Object getPlugin() {
+        return plugin;
+    }
+
+    public String getClassName() {
+        return className;
+    }
+
+    public void setClassName(String className) {
+        this.className = className;
+    }
+
+    public String getActionId() {
+        return actionId;
+    }
+
+    public void setActionId(String actionId) {
+        this.actionId = actionId;
+    }
+
+    @Override
+    public String toString() {
+        return className + "#" + actionId;
+    }
+}

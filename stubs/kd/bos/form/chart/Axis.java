@@ -1,0 +1,46 @@
+// Stand-in for the host platform's API (kd.bos.*): plain in-memory version, see README.
+package kd.bos.form.chart;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** One axis of a chart: its name, type, categories and any other settings by name. */
+public class Axis {
+    private final String name;
+    private final AxisType type;
+    private String[] categorys;
+    private final Map<String, Object> propValues = new LinkedHashMap<>();
+
+    public Axis(String name, AxisType type) {
+        this.name = name;
+        this.type = type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public AxisType getType() {
+        return type;
+    }
+
+    public String[] getCategorys() {
+        return categorys;
+    }
+
+    public void setCategorys(String[] categorys) {
+        this.categorys = categorys;
+    }
+
+    public void setPropValue(String propName, Object value) {
+        propValues.put(propName, value);
+    }
+
+    public Object getPropValue(String propName) {
+        return propValues.get(propName);
+    }
+
+    public Map<String, Object> getPropValues() {
+        return propValues;
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for the host platform's API (kd.bos.*): plain in-memory version, see README.
+package kd.bos.schedule.api;
+
+/** The state of one run of a job: its status, the data it returned and why it failed. */
+public class TaskInfo {
+    private String id;
+    private String jobId;
+    private String status;
+    private String data;
+    private String failureReason;
+
+    public TaskInfo() {
+    }
+
+    public TaskInfo(String id, String status, String data) {
+        this.id = id;
+        this.status = status;
+        this.data = data;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getJobId() {
+        return jobId;
+    }
+
+    public void setJobId(String jobId) {
+        this.jobId = jobId;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    /** What the task returned, as JSON text. */
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public String getFailureReason() {
+        return failureReason;
+    }
+
+    public void setFailureReason(String failureReason) {
+        this.failureReason = failureReason;
+    }
+
+    public boolean isTaskEnd() {
+        return TaskStatusConstant.isEnd(status);
+    }
+
+    public boolean isFailure() {
+        return TaskStatusConstant.isFailure(status);
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the host platform's API (kd.bos.*): plain in-memory version, see README.
+package kd.bos.workflow.engine.rule.expression.property;
+
+/** A field chosen in an expression, as JSON gives it: "prefix.field", its entry and caption. */
+public class ExpressionProperty {
+    private String expression;
+    private String entryPath;
+    private String prefix;
+    private String fullName;
+
+    public String getExpression() {
+        return expression;
+    }
+
+    public void setExpression(String expression) {
+        this.expression = expression;
+    }
+
+    public String getEntryPath() {
+        return entryPath;
+    }
+
+    public void setEntryPath(String entryPath) {
+        this.entryPath = entryPath;
+    }
+
+    public String getPrefix() {
+        return prefix;
+    }
+
+    public void setPrefix(String prefix) {
+        this.prefix = prefix;
+    }
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public void setFullName(String fullName) {
+        this.fullName = fullName;
+    }
+}
