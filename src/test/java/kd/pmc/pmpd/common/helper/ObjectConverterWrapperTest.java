@@ -1,0 +1,28 @@
+package kd.pmc.pmpd.common.helper;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+
+import org.junit.jupiter.api.Test;
+
+import kd.bos.dataentity.entity.DynamicObject;
+import kd.bos.entity.BasedataEntityType;
+
+class ObjectConverterWrapperTest {
+
+    @Test
+    void convertsValuesAndGivesEmptyTextOrNullForMissing() throws Exception {
+        assertEquals("12", ObjectConverterWrapper.getString(12L));
+        assertEquals("", ObjectConverterWrapper.getString(null));
+        assertEquals(new BigDecimal("1.50"), ObjectConverterWrapper.getBigDecimal("1.50"));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").parse("2024-03-05"), ObjectConverterWrapper.getDate("2024-03-05"));
+        assertEquals(7, ObjectConverterWrapper.getInt("7"));
+        assertNull(ObjectConverterWrapper.getInt("seven"));
+        assertEquals(88L, ObjectConverterWrapper.getLong(new DynamicObject(new BasedataEntityType("bos_org", "Org"), 88L)));
+        assertNull(ObjectConverterWrapper.getLong(null));
+        assertEquals(true, ObjectConverterWrapper.getBoolean("1"));
+        assertEquals(false, ObjectConverterWrapper.getBoolean(0));
+    }
+}
