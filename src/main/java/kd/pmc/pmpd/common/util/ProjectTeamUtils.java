@@ -280,7 +280,6 @@ public class ProjectTeamUtils {
                     } else if (product.get("id").equals(selectMap.get("projecthmrespl"))) {
                         continue;
                     }
-                    listIt.remove();
                 }
                 // No existing entry matched, so this member needs a new entry.
                 if (isAdd) {

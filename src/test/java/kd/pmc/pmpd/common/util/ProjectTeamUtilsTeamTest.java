@@ -201,5 +201,11 @@ class ProjectTeamUtilsTeamTest {
         List<DynamicObject> changed = ProjectTeamUtils.copyToEnterpriseHmResPo(
                 Map.of(1L, List.of(member(1L, 100L, 11L, "2026-01-01", "8"))), new HashSet<>(Set.of(100L)));
         assertEquals(List.of("1002 1 8 2026-01-01 11 null 5"), entries(changed.get(0)));
+
+        // Two unchanged projects: the entries of one are not lost while the other is compared.
+        resource(101L, new Object[]{"1002", 3L, 7L, "2026-01-01", 13L}, new Object[]{"1002", 4L, 7L, "2026-01-01", 14L});
+        assertEquals(List.of(), ProjectTeamUtils.copyToEnterpriseHmResPo(Map.of(
+                3L, List.of(member(3L, 101L, 13L, "2026-01-01", "7")), 4L, List.of(member(4L, 101L, 14L, "2026-01-01", "7"))),
+                new HashSet<>(Set.of(101L))));
     }
 }
