@@ -11,7 +11,7 @@ public class Algo {
 
     /** Keeps rows (one value per column each) under resultId and gives them as a CachedDataSet. */
     public static CachedDataSet putCacheDataSet(String resultId, List<String> columns, List<Object[]> rows) {
-        CachedDataSet dataSet = new CachedDataSet(resultId, columns, rows);
+        CachedDataSet dataSet = new CachedDataSet(columns, rows);
         CACHE.put(resultId, dataSet);
         return dataSet;
     }

@@ -6,16 +6,10 @@ import java.util.List;
 
 /** Result rows kept under a result id, read by page. */
 public class CachedDataSet {
-    private final String cacheId;
     private final List<Row> rows = new ArrayList<>();
 
-    public CachedDataSet(String cacheId, List<String> columns, List<Object[]> rows) {
-        this.cacheId = cacheId;
+    public CachedDataSet(List<String> columns, List<Object[]> rows) {
         rows.forEach(values -> this.rows.add(new Row(columns, values)));
-    }
-
-    public String getCacheId() {
-        return cacheId;
     }
 
     public int getRowCount() {

@@ -69,10 +69,6 @@ public class DataSet implements Iterable<Row>, AutoCloseable {
         return new DataSet(columns, values);
     }
 
-    public List<String> getColumns() {
-        return columns;
-    }
-
     @Override
     public void close() {
         cursor = rows.size();

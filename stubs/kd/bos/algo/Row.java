@@ -41,11 +41,6 @@ public class Row {
         return value == null ? 0L : value;
     }
 
-    public Integer getInteger(String column) {
-        Integer value = ObjectConverter.convert(get(column), Integer.class, true);
-        return value == null ? 0 : value;
-    }
-
     public String getString(String column) {
         return ObjectConverter.convert(get(column), String.class, true);
     }

@@ -1,15 +1,11 @@
 // Stand-in for the host platform's API (kd.bos.*): plain in-memory version, see README.
 package kd.bos.form;
 
-import com.fasterxml.jackson.annotation.JsonIgnore;
-
 /**
- * What to call when a shown form closes: the plugin (kept out of JSON, only its class name is
- * written) and the action id it tells the closing apart by.
+ * What to call when a shown form closes: the plugin, by its class name, and the action id it
+ * tells the closing apart by.
  */
 public class CloseCallBack {
-    @JsonIgnore
-    private Object plugin;
     private String className;
     private String actionId;
 
@@ -17,14 +13,8 @@ public class CloseCallBack {
     }
 
     public CloseCallBack(Object plugin, String actionId) {
-        this.plugin = plugin;
         this.className = plugin == null ? null : plugin.getClass().getName();
         this.actionId = actionId;
-    }
-
-    @JsonIgnore
-    public Object getPlugin() {
-        return plugin;
     }
 
     public String getClassName() {

@@ -24,9 +24,6 @@ public class FieldTip {
         this.tip = tip;
     }
 
-    public FieldTipsLevel getLevel() {
-        return level;
-    }
 
     public FieldTipsTypes getType() {
         return type;

@@ -9,7 +9,6 @@ import kd.bos.dataentity.metadata.dynamicobject.DynamicObjectType;
 public class DynamicObjectCollection extends ArrayList<DynamicObject> {
     private static final long serialVersionUID = 1L;
     private final transient DynamicObjectType dynamicObjectType;
-    private final transient Object parent;
 
     public DynamicObjectCollection() {
         this(null, null);
@@ -17,15 +16,10 @@ public class DynamicObjectCollection extends ArrayList<DynamicObject> {
 
     public DynamicObjectCollection(DynamicObjectType dynamicObjectType, Object parent) {
         this.dynamicObjectType = dynamicObjectType;
-        this.parent = parent;
     }
 
     public DynamicObjectType getDynamicObjectType() {
         return dynamicObjectType;
-    }
-
-    public Object getParent() {
-        return parent;
     }
 
     /** Appends a new empty row of the item type and returns it. */

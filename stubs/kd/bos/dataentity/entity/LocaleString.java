@@ -6,10 +6,7 @@ import java.io.Serializable;
 /** A text in the current language; the stand-in knows one language only. */
 public class LocaleString implements Serializable {
     private static final long serialVersionUID = 1L;
-    private String localeValue;
-
-    public LocaleString() {
-    }
+    private final String localeValue;
 
     public LocaleString(String localeValue) {
         this.localeValue = localeValue;
@@ -17,10 +14,6 @@ public class LocaleString implements Serializable {
 
     public String getLocaleValue() {
         return localeValue;
-    }
-
-    public void setLocaleValue(String localeValue) {
-        this.localeValue = localeValue;
     }
 
     @Override

@@ -13,7 +13,6 @@ public class PointLineChart {
     private boolean showTooltip;
     private final Map<Position, String> margins = new EnumMap<>(Position.class);
     private final List<Axis> xAxes = new ArrayList<>();
-    private final List<Axis> yAxes = new ArrayList<>();
     private final List<Series> series = new ArrayList<>();
     private final Map<String, Object> tooltip = new LinkedHashMap<>();
     private final List<List<Object>> funcPaths = new ArrayList<>();
@@ -49,9 +48,7 @@ public class PointLineChart {
     }
 
     public Axis createYAxis(String name, AxisType type) {
-        Axis axis = new Axis(name, type);
-        yAxes.add(axis);
-        return axis;
+        return new Axis(name, type);
     }
 
     public LineSeries createSeries(String name) {
@@ -62,10 +59,6 @@ public class PointLineChart {
 
     public List<Axis> getXAxes() {
         return xAxes;
-    }
-
-    public List<Axis> getYAxes() {
-        return yAxes;
     }
 
     public List<Series> getSeries() {

@@ -5,7 +5,7 @@ import kd.bos.entity.report.ReportTaskResult;
 
 /** The model of a report's list: the result of its last query. */
 public class ReportListModel {
-    private ReportTaskResult reportTaskResult;
+    private final ReportTaskResult reportTaskResult;
 
     public ReportListModel(ReportTaskResult reportTaskResult) {
         this.reportTaskResult = reportTaskResult;
@@ -13,9 +13,5 @@ public class ReportListModel {
 
     public ReportTaskResult getReportTaskResult() {
         return reportTaskResult;
-    }
-
-    public void setReportTaskResult(ReportTaskResult reportTaskResult) {
-        this.reportTaskResult = reportTaskResult;
     }
 }

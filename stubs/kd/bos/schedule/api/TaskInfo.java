@@ -4,7 +4,6 @@ package kd.bos.schedule.api;
 /** The state of one run of a job: its status, the data it returned and why it failed. */
 public class TaskInfo {
     private String id;
-    private String jobId;
     private String status;
     private String data;
     private String failureReason;
@@ -24,14 +23,6 @@ public class TaskInfo {
 
     public void setId(String id) {
         this.id = id;
-    }
-
-    public String getJobId() {
-        return jobId;
-    }
-
-    public void setJobId(String jobId) {
-        this.jobId = jobId;
     }
 
     public String getStatus() {

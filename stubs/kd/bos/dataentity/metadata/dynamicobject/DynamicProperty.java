@@ -10,7 +10,6 @@ public class DynamicProperty implements ISimpleProperty {
     private final String name;
     private LocaleString displayName;
     private String alias;
-    private boolean dbIgnore;
 
     public DynamicProperty(String name) {
         this(name, null);
@@ -43,11 +42,7 @@ public class DynamicProperty implements ISimpleProperty {
 
     @Override
     public boolean isDbIgnore() {
-        return dbIgnore;
-    }
-
-    public void setDbIgnore(boolean dbIgnore) {
-        this.dbIgnore = dbIgnore;
+        return false;
     }
 
     @Override
