@@ -1,5 +1,7 @@
 package kd.pmc.pmpd.common.helper;
 
+import static kd.pmc.TestRecords.fields;
+import static kd.pmc.TestRecords.set;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Arrays;
@@ -13,7 +15,6 @@ import org.junit.jupiter.api.Test;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.metadata.dynamicobject.DynamicObjectType;
-import kd.bos.dataentity.metadata.dynamicobject.DynamicProperty;
 import kd.bos.entity.BasedataEntityType;
 import kd.bos.entity.EntityMetadataCache;
 import kd.bos.entity.MainEntityType;
@@ -34,20 +35,6 @@ class SimilarPrjCalcParamsTest {
     private MainEntityType orderType;
     private Object orgId;
 
-    private static DynamicObjectType type(DynamicObjectType type, String... fields) {
-        for (String field : fields) {
-            type.addProperty(new DynamicProperty(field));
-        }
-        return type;
-    }
-
-    private static DynamicObject set(DynamicObject record, Object... values) {
-        for (int i = 0; i < values.length; i += 2) {
-            record.set((String) values[i], values[i + 1]);
-        }
-        return record;
-    }
-
     private static Object save(DynamicObject record) {
         SaveServiceHelper.save(new DynamicObject[]{record});
         return record.getPkValue();
@@ -56,18 +43,18 @@ class SimilarPrjCalcParamsTest {
     @BeforeEach
     void setUp() {
         MemoryStore.clear();
-        MainEntityType org = (MainEntityType) type(new BasedataEntityType("bos_org", "Org"), "number", "name");
-        MainEntityType entity = (MainEntityType) type(new BasedataEntityType("bos_entityobject", "Entity"), "number", "modeltype");
-        orderType = (MainEntityType) type(new MainEntityType("pmpd_order", "Order"), "status");
-        orderType.addProperty(new EntryProp("entryentity", "Rows", type(new DynamicObjectType("entryentity"), "qty")));
-        DynamicObjectType hold = type(new DynamicObjectType("holdelement"), "holdname", "holdfilterjson_tag", "holdscore");
+        MainEntityType org = fields(new BasedataEntityType("bos_org", "Org"), "number", "name");
+        MainEntityType entity = fields(new BasedataEntityType("bos_entityobject", "Entity"), "number", "modeltype");
+        orderType = fields(new MainEntityType("pmpd_order", "Order"), "status");
+        orderType.addProperty(new EntryProp("entryentity", "Rows", fields(new DynamicObjectType("entryentity"), "qty")));
+        DynamicObjectType hold = fields(new DynamicObjectType("holdelement"), "holdname", "holdfilterjson_tag", "holdscore");
         hold.addProperty(new BasedataProp("holdobject", "Object", "bos_entityobject"));
-        settingType = (MainEntityType) type(new MainEntityType("pmpd_similarsetting", "Setting"), "scoreline", "projects", "filterjson_tag");
+        settingType = fields(new MainEntityType("pmpd_similarsetting", "Setting"), "scoreline", "projects", "filterjson_tag");
         settingType.addProperty(new BasedataProp("entityobject", "Entity", "bos_entityobject"));
         settingType.addProperty(new BasedataProp("createorg", "Org", "bos_org"));
         settingType.addProperty(new BasedataProp("projectorg", "Project org", "bos_org"));
         settingType.addProperty(new BasedataProp("similarproject", "Project", "pmpd_project"));
-        settingType.addProperty(new EntryProp("mainelement", "Main", type(new DynamicObjectType("mainelement"),
+        settingType.addProperty(new EntryProp("mainelement", "Main", fields(new DynamicObjectType("mainelement"),
                 "isuseable", "elementname", "isasfilter", "score", "entityfieldprop", "projectfieldprop")));
         settingType.addProperty(new EntryProp("holdelement", "Hold", hold));
         for (MainEntityType t : List.of(org, entity, orderType, settingType)) {

@@ -1,5 +1,6 @@
 package kd.pmc.pmpd.common.util;
 
+import static kd.pmc.TestRecords.set;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -48,13 +49,6 @@ class FiledSetUtilTest {
             t.addProperty(new DynamicProperty("name"));
             EntityMetadataCache.putDataEntityType(t);
         }
-    }
-
-    private static DynamicObject set(DynamicObject record, Object... values) {
-        for (int i = 0; i < values.length; i += 2) {
-            record.set((String) values[i], values[i + 1]);
-        }
-        return record;
     }
 
     private static Object save(DynamicObject record) {

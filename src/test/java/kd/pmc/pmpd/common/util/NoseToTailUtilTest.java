@@ -1,5 +1,6 @@
 package kd.pmc.pmpd.common.util;
 
+import static kd.pmc.TestRecords.fields;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
@@ -19,7 +20,6 @@ import kd.bos.algo.Row;
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.entity.DynamicObjectCollection;
 import kd.bos.dataentity.metadata.dynamicobject.DynamicObjectType;
-import kd.bos.dataentity.metadata.dynamicobject.DynamicProperty;
 import kd.bos.db.DB;
 import kd.bos.db.DBRoute;
 import kd.bos.db.SqlBuilder;
@@ -69,13 +69,6 @@ class NoseToTailUtilTest {
         MemoryStore.clear();
         DB.execute(PMC, new SqlBuilder().append("delete from t_pmpd_approachentry"));
         DB.execute(PMC, new SqlBuilder().append("delete from t_pmpd_resourceplan_a"));
-    }
-
-    private static <T extends DynamicObjectType> T fields(T type, String... names) {
-        for (String name : names) {
-            type.addProperty(new DynamicProperty(name, name));
-        }
-        return type;
     }
 
     private Date d(String text) throws Exception {

@@ -1,5 +1,6 @@
 package kd.pmc.pmpd.common.util;
 
+import static kd.pmc.TestRecords.fields;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
@@ -19,7 +20,6 @@ import org.junit.jupiter.api.Test;
 import kd.bos.context.RequestContext;
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.metadata.dynamicobject.DynamicObjectType;
-import kd.bos.dataentity.metadata.dynamicobject.DynamicProperty;
 import kd.bos.entity.BasedataEntityType;
 import kd.bos.entity.EntityMetadataCache;
 import kd.bos.entity.MainEntityType;
@@ -72,13 +72,6 @@ class ProjectTeamUtilsTeamTest {
     @AfterEach
     void tearDown() {
         RequestContext.get().setCurrUserId(userBefore);
-    }
-
-    private static <T extends DynamicObjectType> T fields(T type, String... names) {
-        for (String name : names) {
-            type.addProperty(new DynamicProperty(name, name));
-        }
-        return type;
     }
 
     private static void save(DynamicObject dynObj) {

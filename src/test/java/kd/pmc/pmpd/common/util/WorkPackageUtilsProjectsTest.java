@@ -1,5 +1,7 @@
 package kd.pmc.pmpd.common.util;
 
+import static kd.pmc.TestRecords.fields;
+import static kd.pmc.TestRecords.set;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
@@ -20,20 +22,6 @@ class WorkPackageUtilsProjectsTest {
     private static final Date MAIN_START = new Date(1_710_000_000_000L);
     private MainEntityType manageType;
     private MainEntityType projectType;
-
-    private static <T extends DynamicObjectType> T fields(T type, String... names) {
-        for (String name : names) {
-            type.addProperty(new DynamicProperty(name, name));
-        }
-        return type;
-    }
-
-    private static DynamicObject set(DynamicObject target, Object... namesAndValues) {
-        for (int i = 0; i < namesAndValues.length; i += 2) {
-            target.set((String) namesAndValues[i], namesAndValues[i + 1]);
-        }
-        return target;
-    }
 
     @BeforeEach
     void setUp() {

@@ -1,5 +1,7 @@
 package kd.pmc.pmpd.common.util;
 
+import static kd.pmc.TestRecords.fields;
+import static kd.pmc.TestRecords.set;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.*;
@@ -17,20 +19,6 @@ import org.junit.jupiter.api.*;
 class WorkPackageUtilsWorkCardsTest {
     private MainEntityType cardType;
     private DynamicObjectType packEntry;
-
-    private static <T extends DynamicObjectType> T fields(T type, String... names) {
-        for (String name : names) {
-            type.addProperty(new DynamicProperty(name, name));
-        }
-        return type;
-    }
-
-    private static DynamicObject set(DynamicObject target, Object... namesAndValues) {
-        for (int i = 0; i < namesAndValues.length; i += 2) {
-            target.set((String) namesAndValues[i], namesAndValues[i + 1]);
-        }
-        return target;
-    }
 
     @BeforeEach
     void setUp() {
