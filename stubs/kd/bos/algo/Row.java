@@ -1,7 +1,6 @@
 // Stand-in for the host platform's API (kd.bos.*): plain in-memory version, see README.
 package kd.bos.algo;
 
-import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
@@ -49,10 +48,6 @@ public class Row {
     public Boolean getBoolean(String column) {
         Boolean value = ObjectConverter.convert(get(column), Boolean.class, true);
         return value != null && value;
-    }
-
-    public BigDecimal getBigDecimal(String column) {
-        return ObjectConverter.convert(get(column), BigDecimal.class, true);
     }
 
     public Date getDate(String column) {

@@ -1,18 +1,14 @@
 // Stand-in for the host platform's API (kd.bos.*): plain in-memory version, see README.
 package kd.bos.context;
 
-/** Who the current request runs for: one context, which whoever plays the host sets. */
+/** Who the current request runs for: one context, whose user whoever plays the host sets. */
 public class RequestContext {
-    private static volatile RequestContext current = new RequestContext();
+    private static final RequestContext CURRENT = new RequestContext();
 
     private long currUserId;
 
     public static RequestContext get() {
-        return current;
-    }
-
-    public static void set(RequestContext context) {
-        current = context;
+        return CURRENT;
     }
 
     public long getCurrUserId() {

@@ -14,10 +14,6 @@ public class ClientViewProxy implements IClientViewProxy {
     private final List<Map.Entry<String, Object>> actions = new ArrayList<>();
     private final List<Object[]> invokedMethods = new ArrayList<>();
 
-    public ClientViewProxy() {
-        this(System.out::println);
-    }
-
     /** A proxy that hands each line to printer instead of standard output. */
     public ClientViewProxy(Consumer<String> printer) {
         this.printer = printer;

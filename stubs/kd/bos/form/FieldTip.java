@@ -24,11 +24,6 @@ public class FieldTip {
         this.tip = tip;
     }
 
-
-    public FieldTipsTypes getType() {
-        return type;
-    }
-
     public String getFieldKey() {
         return fieldKey;
     }

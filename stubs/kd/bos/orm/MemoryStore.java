@@ -98,9 +98,9 @@ public final class MemoryStore {
     public static List<DynamicObject> load(DynamicObjectType type, QFilter[] filters) {
         List<QFilter> conditions = conditions(filters);
         List<String> chain = entryChain(type, paths(conditions, ""));
-        return table(type).values().stream()
+        return table(type).values().stream().map(record -> copy(record, type, true))
                 .filter(record -> flatten(record, chain).stream().anyMatch(row -> test(row, conditions)))
-                .map(record -> copy(record, type, true)).collect(Collectors.toList());
+                .collect(Collectors.toList());
     }
 
     /**
@@ -160,7 +160,10 @@ public final class MemoryStore {
         }
     }
 
-    /** A copy of source as type, field by field; references are read anew from the store if asked. */
+    /**
+     * A copy of source as type, field by field. If asked, references are read anew from the store,
+     * also those saved by their id alone.
+     */
     private static DynamicObject copy(DynamicObject source, DynamicObjectType type, boolean readReferences) {
         DynamicObject target = new DynamicObject(type);
         DynamicObjectType sourceType = source.getDataEntityType();
@@ -184,7 +187,7 @@ public final class MemoryStore {
                             ? table(referenceType).get(id.toString()) : null;
                     target.set(name, current == null ? snapshot : copy(current, referenceType, false));
                 } else if (id != null) {
-                    target.set(name + "_id", id);
+                    target.set(readReferences ? name : name + "_id", id);
                 }
             } else {
                 target.set(name, source.get(name));
@@ -270,7 +273,10 @@ public final class MemoryStore {
         return conditions.stream().allMatch(condition -> condition.test(path -> value(row, path)));
     }
 
-    /** The value of a field path on a joined row; through an entry outside the join, a list. */
+    /**
+     * The value of a field path on a joined row; through an entry outside the join, a list. As in
+     * the host's tables, the id of an empty link is 0.
+     */
     private static Object value(Map<String, DynamicObject> row, String path) {
         return value(row.get(""), "", path.split("\\."), 0, row);
     }
@@ -308,10 +314,12 @@ public final class MemoryStore {
             }
             return values;
         }
-        if (index == segments.length - 1) {
-            return current.get(segment);
-        }
         Object next = current.get(segment);
+        boolean link = property instanceof DynamicComplexProperty || isReferenceId(current.getDataEntityType(), segment);
+        if (index == segments.length - 1 || link && next == null && index == segments.length - 2
+                && "id".equalsIgnoreCase(segments[index + 1])) {
+            return link && next == null ? 0L : next;
+        }
         return next instanceof DynamicObject ? value((DynamicObject) next, "~" + path, segments, index + 1, row) : null;
     }
 

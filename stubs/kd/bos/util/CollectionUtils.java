@@ -6,10 +6,6 @@ import java.util.Collection;
 /** The collection helpers that the code calls, handed on to commons-collections4. */
 public class CollectionUtils {
 
-    public static boolean isEmpty(Collection<?> collection) {
-        return org.apache.commons.collections4.CollectionUtils.isEmpty(collection);
-    }
-
     public static boolean isNotEmpty(Collection<?> collection) {
         return org.apache.commons.collections4.CollectionUtils.isNotEmpty(collection);
     }

@@ -10,8 +10,4 @@ public class CRCondition {
     public FilterCondition getFilterCondition() {
         return filterCondition;
     }
-
-    public void setFilterCondition(FilterCondition filterCondition) {
-        this.filterCondition = filterCondition;
-    }
 }

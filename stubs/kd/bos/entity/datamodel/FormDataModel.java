@@ -31,10 +31,6 @@ public class FormDataModel extends AbstractFormDataModel {
         this.dataEntity = data == null ? new DynamicObject(type) : data;
     }
 
-    public MainEntityType getDataEntityType() {
-        return type;
-    }
-
     @Override
     public DynamicObject getDataEntity() {
         return dataEntity;
@@ -50,11 +46,6 @@ public class FormDataModel extends AbstractFormDataModel {
     @Override
     public Object getValue(String key) {
         return dataEntity.get(key);
-    }
-
-    @Override
-    public Object getValue(String key, int row) {
-        return getEntryEntity(entryOf(key).getName()).get(row).get(key);
     }
 
     @Override

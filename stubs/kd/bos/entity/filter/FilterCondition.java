@@ -15,47 +15,22 @@ public class FilterCondition {
         return filterRow;
     }
 
-    public void setFilterRow(List<FilterRow> filterRow) {
-        this.filterRow = filterRow;
-    }
-
     /** One row: a field key (or a path such as "org.number"), an operator of QCP and a value. */
     public static class FilterRow {
         private String fieldName;
         private String compareType;
         private Object value;
 
-        public FilterRow() {
-        }
-
-        public FilterRow(String fieldName, String compareType, Object value) {
-            this.fieldName = fieldName;
-            this.compareType = compareType;
-            this.value = value;
-        }
-
         public String getFieldName() {
             return fieldName;
-        }
-
-        public void setFieldName(String fieldName) {
-            this.fieldName = fieldName;
         }
 
         public String getCompareType() {
             return compareType;
         }
 
-        public void setCompareType(String compareType) {
-            this.compareType = compareType;
-        }
-
         public Object getValue() {
             return value;
-        }
-
-        public void setValue(Object value) {
-            this.value = value;
         }
     }
 }

@@ -4,20 +4,14 @@ package kd.bos.form.chart;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** One axis of a chart: its name, type, categories and any other settings by name. */
+/** One axis of a chart: its type, categories and any other settings by name. */
 public class Axis {
-    private final String name;
     private final AxisType type;
     private String[] categorys;
     private final Map<String, Object> propValues = new LinkedHashMap<>();
 
-    public Axis(String name, AxisType type) {
-        this.name = name;
+    public Axis(AxisType type) {
         this.type = type;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public AxisType getType() {

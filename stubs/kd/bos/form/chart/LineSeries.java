@@ -3,8 +3,4 @@ package kd.bos.form.chart;
 
 /** A series drawn as a line. */
 public class LineSeries extends Series {
-
-    public LineSeries(String name) {
-        super(name);
-    }
 }

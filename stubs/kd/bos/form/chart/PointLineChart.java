@@ -7,22 +7,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** A line chart control; it keeps its axes, series and settings for whoever reads them. */
+/**
+ * A line chart control; it keeps its axes, series and settings (not their names) for whoever
+ * reads them.
+ */
 public class PointLineChart {
-    private final String key;
     private boolean showTooltip;
     private final Map<Position, String> margins = new EnumMap<>(Position.class);
     private final List<Axis> xAxes = new ArrayList<>();
+    private final List<Axis> yAxes = new ArrayList<>();
     private final List<Series> series = new ArrayList<>();
     private final Map<String, Object> tooltip = new LinkedHashMap<>();
     private final List<List<Object>> funcPaths = new ArrayList<>();
 
+    /** The stand-in keeps no control key. */
     public PointLineChart(String key) {
-        this.key = key;
-    }
-
-    public String getKey() {
-        return key;
     }
 
     public boolean isShowTooltip() {
@@ -42,23 +41,29 @@ public class PointLineChart {
     }
 
     public Axis createXAxis(String name, AxisType type) {
-        Axis axis = new Axis(name, type);
+        Axis axis = new Axis(type);
         xAxes.add(axis);
         return axis;
     }
 
     public Axis createYAxis(String name, AxisType type) {
-        return new Axis(name, type);
+        Axis axis = new Axis(type);
+        yAxes.add(axis);
+        return axis;
     }
 
     public LineSeries createSeries(String name) {
-        LineSeries lineSeries = new LineSeries(name);
+        LineSeries lineSeries = new LineSeries();
         series.add(lineSeries);
         return lineSeries;
     }
 
     public List<Axis> getXAxes() {
         return xAxes;
+    }
+
+    public List<Axis> getYAxes() {
+        return yAxes;
     }
 
     public List<Series> getSeries() {

@@ -1,19 +1,10 @@
 // Stand-in for the host platform's API (kd.bos.*): plain in-memory version, see README.
 package kd.bos.form.chart;
 
-/** One series of a chart: a name, its data and an optional label. */
+/** One series of a chart: its data and an optional label. */
 public class Series {
-    private final String name;
     private Number[] data;
     private Label label;
-
-    public Series(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
 
     public Number[] getData() {
         return data;

@@ -13,10 +13,6 @@ public class EntryGrid {
         this.key = key;
     }
 
-    public String getKey() {
-        return key;
-    }
-
     /** The selected row indexes (0 based), as last selected. */
     public int[] getSelectRows() {
         return selectRows.clone();

@@ -21,10 +21,6 @@ public class DateTimeEdit {
         this.timeZone = new EditTimeZone(timeZone);
     }
 
-    public String getKey() {
-        return key;
-    }
-
     public EditTimeZone getTimeZone() {
         return timeZone;
     }

@@ -13,16 +13,8 @@ public class ReportView {
 
     /** A page with a new page id. */
     public ReportView(ReportListModel reportModel) {
-        this(UUID.randomUUID().toString().replace("-", ""), reportModel);
-    }
-
-    public ReportView(String pageId, ReportListModel reportModel) {
-        this.pageId = pageId;
+        this.pageId = UUID.randomUUID().toString().replace("-", "");
         this.reportList = new ReportList(reportModel);
-    }
-
-    public String getPageId() {
-        return pageId;
     }
 
     public IPageCache getPageCache() {

@@ -14,7 +14,7 @@ import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.entity.ObjectConverter;
 
 /**
- * A condition "property cp value", joined with others by and/or. The stand-in evaluates it on a
+ * A condition "property cp value", joined with others by and. The stand-in evaluates it on a
  * record: a value read through an entry is a list of the rows' values, and any of them may match.
  */
 public class QFilter implements Serializable {
@@ -23,7 +23,6 @@ public class QFilter implements Serializable {
     private final String cp;
     private final Object value;
     private final List<QFilter> ands = new ArrayList<>();
-    private final List<QFilter> ors = new ArrayList<>();
 
     public QFilter(String property, String cp, Object value) {
         this.property = property;
@@ -35,17 +34,8 @@ public class QFilter implements Serializable {
         return property;
     }
 
-    public Object getValue() {
-        return value;
-    }
-
     public QFilter and(QFilter filter) {
         ands.add(filter);
-        return this;
-    }
-
-    public QFilter or(QFilter filter) {
-        ors.add(filter);
         return this;
     }
 
@@ -54,7 +44,6 @@ public class QFilter implements Serializable {
         List<String> properties = new ArrayList<>();
         properties.add(property);
         ands.forEach(filter -> properties.addAll(filter.getProperties()));
-        ors.forEach(filter -> properties.addAll(filter.getProperties()));
         return properties;
     }
 
@@ -63,9 +52,6 @@ public class QFilter implements Serializable {
         boolean result = matches(fieldValue.apply(property));
         for (QFilter filter : ands) {
             result = result && filter.test(fieldValue);
-        }
-        for (QFilter filter : ors) {
-            result = result || filter.test(fieldValue);
         }
         return result;
     }

@@ -9,8 +9,4 @@ public class CollectionUtils {
     public static boolean isEmpty(Collection<?> collection) {
         return org.apache.commons.collections4.CollectionUtils.isEmpty(collection);
     }
-
-    public static boolean isNotEmpty(Collection<?> collection) {
-        return org.apache.commons.collections4.CollectionUtils.isNotEmpty(collection);
-    }
 }

@@ -4,12 +4,10 @@ package kd.bos.schedule.api;
 import java.util.Set;
 
 /**
- * The states of a task: SCHEDULED and RUNNING before it ends; COMPLETED, FAILURE, TIMEOUT and
- * DISCARD (skipped, never run) once it has ended. Only FAILURE is a failure.
+ * The states of a task once it has ended: COMPLETED, FAILURE, TIMEOUT and DISCARD (skipped, never
+ * run); any other status is before its end. Only FAILURE is a failure.
  */
 public class TaskStatusConstant {
-    public static final String SCHEDULED = "SCHEDULED";
-    public static final String RUNNING = "RUNNING";
     public static final String COMPLETED = "COMPLETED";
     public static final String FAILURE = "FAILURE";
     public static final String TIMEOUT = "TIMEOUT";

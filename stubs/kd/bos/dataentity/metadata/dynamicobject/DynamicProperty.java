@@ -5,11 +5,15 @@ import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.entity.LocaleString;
 import kd.bos.dataentity.metadata.ISimpleProperty;
 
-/** A plain field of a type: a name, a caption and a column (its alias, "f" + name unless set). */
+/**
+ * A plain field of a type: a name, a caption and a column (its alias, "f" + name), unless it is
+ * declared db-ignored.
+ */
 public class DynamicProperty implements ISimpleProperty {
     private final String name;
     private LocaleString displayName;
-    private String alias;
+    private final String alias;
+    private boolean dbIgnore;
 
     public DynamicProperty(String name) {
         this(name, null);
@@ -31,10 +35,6 @@ public class DynamicProperty implements ISimpleProperty {
         return alias;
     }
 
-    public void setAlias(String alias) {
-        this.alias = alias;
-    }
-
     @Override
     public LocaleString getDisplayName() {
         return displayName;
@@ -42,7 +42,12 @@ public class DynamicProperty implements ISimpleProperty {
 
     @Override
     public boolean isDbIgnore() {
-        return false;
+        return dbIgnore;
+    }
+
+    /** Declares the field one that is not kept in the database. */
+    public void setDbIgnore(boolean dbIgnore) {
+        this.dbIgnore = dbIgnore;
     }
 
     @Override

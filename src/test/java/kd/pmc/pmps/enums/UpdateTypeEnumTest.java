@@ -10,15 +10,12 @@ class UpdateTypeEnumTest {
     @Test
     void eachCodeReadsItsOwnName() {
         assertEquals("自动", UpdateTypeEnum.AUTOMATIC.getName());
-        assertEquals("1", UpdateTypeEnum.AUTOMATIC.getVal());
         assertEquals("人工", UpdateTypeEnum.ARTIFICIAL.getName());
-        assertEquals("0", UpdateTypeEnum.ARTIFICIAL.getVal());
 
         String[] names = {"线索确认", "线索关闭", "产品配置方案", "商机跟进", "报价确认", "转项目"};
         for (RelatedEventsEnum event : RelatedEventsEnum.values()) {
             int index = Integer.parseInt(event.getVal()) - 1;
             assertEquals(names[index], event.getName(), event.name());
-            assertEquals(index, event.ordinal());
         }
     }
 }

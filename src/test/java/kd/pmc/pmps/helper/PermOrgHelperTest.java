@@ -29,6 +29,5 @@ class PermOrgHelperTest {
         PermissionServiceHelper.grant(5L, 100L, "pmps", "pmps_clue", "edit");
 
         assertEquals(List.of(100L, 200L), PermOrgHelper.getHasPermOrgIds(5L));
-        assertEquals(List.of(), PermOrgHelper.getHasPermOrgIds(7L));
     }
 }

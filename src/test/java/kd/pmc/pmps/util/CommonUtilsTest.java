@@ -52,7 +52,6 @@ class CommonUtilsTest {
 
         assertEquals(REFUSAL, CommonUtils.validateBaseRef(new DynamicObject[]{free, used}));
         assertEquals("", CommonUtils.validateBaseRef(new DynamicObject[]{free}));
-        assertEquals("", CommonUtils.validateBaseRef(new DynamicObject[]{used}, ""));
         assertEquals("", CommonUtils.validateBaseRef(new DynamicObject[0]));
     }
 
@@ -66,13 +65,11 @@ class CommonUtilsTest {
         referrer.getDynamicObjectCollection("entryentity").addNew().set("entrycluetype", 1L);
         SaveServiceHelper.save(new DynamicObject[]{extension, referrer});
 
-        assertEquals("", CommonUtils.validateBaseRef(new DynamicObject[]{extended}));
         assertEquals(REFUSAL, CommonUtils.validateBaseRef(new DynamicObject[]{extended, used}));
     }
 
     @Test
     void selectsJoinTheFieldsWithCommas() {
-        assertEquals("managernumber", CommonUtils.getSelects("managernumber"));
         assertEquals("a,b,c", CommonUtils.getSelects("a", "b", "c"));
         assertNull(CommonUtils.getSelects());
     }

@@ -376,10 +376,11 @@ public final class WorkPackageUtils {
         try (DataSet dataSet = ORM.create().queryDataSet("getMaxSequenceNumber", "pmpd_exec_workpack", selectFields, filters)) {
             try(DataSet orderByDataSet = dataSet.orderBy(new String[] {"sequencenumber desc"})) {
                 // The highest sequence number comes first. 0 is returned when the managed packages
-                // have no entries.
-                return orderByDataSet.isEmpty()
-                        ? 0
+                // have no entries: no row at all, or a row with an empty sequence number.
+                Integer maxSequenceNumber = orderByDataSet.isEmpty()
+                        ? null
                         :ObjectConverterWrapper.getInt(orderByDataSet.next().get(0));
+                return maxSequenceNumber == null ? 0 : maxSequenceNumber;
             }
         }
     }

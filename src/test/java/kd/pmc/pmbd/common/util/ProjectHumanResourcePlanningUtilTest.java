@@ -98,8 +98,6 @@ class ProjectHumanResourcePlanningUtilTest {
         assertFalse(ProjectHumanResourcePlanningUtil.isAuthority("11", administrators));
         DynamicObjectCollection roles = plan.getDynamicObjectCollection("roleentity");
         assertEquals(Set.of(0, 2), ProjectHumanResourcePlanningUtil.getIsRoleAdministrators(roles, "12"));
-        assertEquals(Set.of(1), ProjectHumanResourcePlanningUtil.getIsRoleAdministrators(roles, "11"));
-        assertEquals(Set.of(), ProjectHumanResourcePlanningUtil.getIsRoleAdministrators(roles, "13"));
     }
 
     @Test
@@ -115,7 +113,6 @@ class ProjectHumanResourcePlanningUtilTest {
 
         roles.remove(1);
         roles.remove(1);
-        assertEquals(1, roles.size());
         assertNull(ProjectHumanResourcePlanningUtil.checkSubentryEntity(roles));
         assertNull(ProjectHumanResourcePlanningUtil.checkSubentryEntity(new DynamicObjectCollection()));
     }

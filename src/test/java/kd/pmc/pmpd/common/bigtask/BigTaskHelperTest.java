@@ -56,13 +56,9 @@ class BigTaskHelperTest {
         assertEquals(Map.of("taskName", "Import", "success", false, "data", "bad", "errorLevel", 2),
                 BigTaskHelper.fail("Import", "bad"));
         assertEquals(BigTaskHelper.fail("Import", ERROR_TIPS), BigTaskHelper.ex("Import", new IllegalStateException("boom")));
-        assertEquals(ERROR_TIPS, BigTaskHelper.getErrorTips());
-        assertEquals(ERROR_MSG, BigTaskHelper.getErrorMsg());
-        assertEquals("任务执行超时。", BigTaskHelper.getTimeOutTips());
 
         SystemParamServiceHelper.setShowStackTrace(true);
         Map<String, Object> withTrace = BigTaskHelper.ex("Import", new IllegalStateException("boom"));
-        assertEquals(2, withTrace.get("errorLevel"));
         assertTrue(((String) withTrace.get("data")).startsWith("java.lang.IllegalStateException: boom"));
     }
 

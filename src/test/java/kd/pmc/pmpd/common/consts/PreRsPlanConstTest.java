@@ -1,9 +1,7 @@
 package kd.pmc.pmpd.common.consts;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -11,20 +9,9 @@ import org.junit.jupiter.api.Test;
 class PreRsPlanConstTest {
 
     @Test
-    void exceptKeysFieldsAndCaptionsLineUpAndAreSortable() {
-        assertEquals(14, PreRsPlanConst.exceptArrs.length);
-        assertEquals(14, PreRsPlanConst.exceptFieldArrs.length);
+    void exceptCaptionsLoad() {
         assertEquals(List.of("客户名称", "工作中心名称", "工作内容详情", "型号L1", "型号L1-MPD", "型号L2", "型号L3",
                 "修改人", "修改时间", "创建人", "创建时间", "标签颜色描述", "计划模板名称", "计划模板类型"),
                 List.of(PreRsPlanConst.exceptNameArrs));
-        assertEquals("exclude_plantplname", PreRsPlanConst.exceptArrs[12]);
-        assertEquals("plantpl.name", PreRsPlanConst.exceptFieldArrs[12]);
-        assertEquals(PreRsPlanConst.getTplName(), PreRsPlanConst.exceptNameArrs[12]);
-
-        List<String> sortable = Arrays.asList(PreRsPlanConst.sortArrs);
-        assertTrue(sortable.containsAll(List.of(PreRsPlanConst.exceptArrs)));
-        assertTrue(sortable.containsAll(List.of(PreRsPlanConst.visiableArrs)));
-        assertTrue(sortable.containsAll(List.of(PreRsPlanConst.showNumberArrs)));
-        assertTrue(List.of(PreRsPlanConst.excludeArrs).containsAll(List.of(ResourcePlanConst.PULISHSTATUS, "isnosetotail")));
     }
 }

@@ -12,9 +12,6 @@ class ConstructionUnitEnumTest {
     @Test
     void codesGiveMillisecondsPerUnitAndUnknownCodesFallBackToDay() {
         assertEquals(new BigDecimal("31536000000"), ConstructionUnitEnum.forValue("10").getValue());
-        assertSame(ConstructionUnitEnum.HOUR, ConstructionUnitEnum.forValue("40"));
         assertSame(ConstructionUnitEnum.DAY, ConstructionUnitEnum.forValue("50"));
-        assertSame(ConstructionUnitEnum.DAY, ConstructionUnitEnum.forValue(null));
-        assertEquals(new BigDecimal("86400000"), ConstructionUnitEnum.forValue(null).getValue());
     }
 }

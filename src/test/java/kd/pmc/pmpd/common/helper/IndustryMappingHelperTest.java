@@ -48,19 +48,12 @@ class IndustryMappingHelperTest {
     }
 
     @Test
-    void auditedRelationsMapIndustryOneAndWorkAreaToIndustryTwo() {
-        saveRelation("C", 1L, 10L, 100L, 101L);
-        saveRelation("C", 2L, 20L, 100L);
-        saveRelation("A", 3L, 30L, 100L);
-        Table<Long, Long, Long> mapping = IndustryMappingHelper.getMappingFromCache();
-        assertEquals(Map.of(1L, Map.of(100L, 10L, 101L, 10L), 2L, Map.of(100L, 20L)), mapping.rowMap());
-    }
-
-    @Test
-    void relationsWithoutWorkAreasAddNothingAndLaterPairsOverwrite() {
+    void auditedRelationsMapIndustryOneAndWorkAreaToIndustryTwoLaterPairsOverwrite() {
         saveRelation("C", 1L, 10L, 100L, 101L);
         saveRelation("C", 2L, 20L);
+        saveRelation("A", 3L, 30L, 100L);
         saveRelation("C", 1L, 40L, 101L);
-        assertEquals(Map.of(1L, Map.of(100L, 10L, 101L, 40L)), IndustryMappingHelper.getMappingFromCache().rowMap());
+        Table<Long, Long, Long> mapping = IndustryMappingHelper.getMappingFromCache();
+        assertEquals(Map.of(1L, Map.of(100L, 10L, 101L, 40L)), mapping.rowMap());
     }
 }

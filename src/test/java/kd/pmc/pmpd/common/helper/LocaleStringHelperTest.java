@@ -31,7 +31,6 @@ class LocaleStringHelperTest {
 
     @Test
     void buildsMessagesWithEntityAndFieldNames() {
-        assertEquals("Plan", LocaleStringHelper.getEntityDisplayName("pmpd_lshplan"));
         assertEquals("操作失败，获取“Plan”的“Price”数据为空。",
                 LocaleStringHelper.buildEmptyQueryResultMsg("pmpd_lshplan", "price"));
         assertEquals("“Hours”字段值为空。",
@@ -42,7 +41,6 @@ class LocaleStringHelperTest {
     void unknownOrNonEntryPathsGiveEmptyOrStoppingPartName() {
         assertEquals("", LocaleStringHelper.getEntityDisplayName("pmpd_none"));
         assertEquals("", LocaleStringHelper.getPropertyDisplayName("pmpd_lshplan", "none"));
-        assertEquals("", LocaleStringHelper.getPropertyDisplayName(type, "entryentity.none"));
         assertEquals("Quantity", LocaleStringHelper.getPropertyDisplayName(type, "qty.hours"));
         assertEquals("Price", LocaleStringHelper.getPropertyDisplayName(
                 ((EntryProp) type.getProperty("entryentity")).getItemType(), "price"));

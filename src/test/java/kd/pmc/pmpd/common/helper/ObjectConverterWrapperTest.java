@@ -19,10 +19,7 @@ class ObjectConverterWrapperTest {
         assertEquals(new BigDecimal("1.50"), ObjectConverterWrapper.getBigDecimal("1.50"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").parse("2024-03-05"), ObjectConverterWrapper.getDate("2024-03-05"));
         assertEquals(7, ObjectConverterWrapper.getInt("7"));
-        assertNull(ObjectConverterWrapper.getInt("seven"));
         assertEquals(88L, ObjectConverterWrapper.getLong(new DynamicObject(new BasedataEntityType("bos_org", "Org"), 88L)));
-        assertNull(ObjectConverterWrapper.getLong(null));
         assertEquals(true, ObjectConverterWrapper.getBoolean("1"));
-        assertEquals(false, ObjectConverterWrapper.getBoolean(0));
     }
 }

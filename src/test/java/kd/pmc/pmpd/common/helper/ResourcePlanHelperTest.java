@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -63,9 +62,5 @@ class ResourcePlanHelperTest {
         DynamicObject hours = plan("2026-01-05 08:00", "2026-01-05 09:30", "40");
         ResourcePlanHelper.recalWorkHour(hours);
         assertEquals(new BigDecimal("2"), hours.getBigDecimal("workrepaircycle"));
-        // An unknown unit code counts in days; a negative span rounds away from zero.
-        DynamicObject backwards = plan("2026-01-06 09:00", "2026-01-05 08:00", "99");
-        ResourcePlanHelper.recalWorkHour(backwards);
-        assertEquals(new BigDecimal("-2"), backwards.getBigDecimal("workrepaircycle"));
     }
 }

@@ -36,11 +36,5 @@ class TallyListServiceHelperTest {
 
         Algo.putCacheDataSet("j40-rows", COLUMNS, List.<Object[]>of(new Object[]{"C", "C", "F"}));
         assertEquals(expected, TallyListServiceHelper.getSummaryQtyCache(view));
-        assertEquals(expected, TallyListServiceHelper.getSummaryQtyCache(
-                new ReportView(view.getPageId(), new ReportListModel(new ReportTaskResult("j40-rows")))));
-
-        Map<String, Integer> recounted = TallyListServiceHelper.getSummaryQtyCache(report("j40-rows"));
-        assertEquals(Map.of("totalqty", 1, "openqty", 1, "readyqty", 0, "wipqty", 0,
-                "cancelqty", 0, "holdqty", 0, "deferqty", 1, "compqty", 0), recounted);
     }
 }

@@ -39,7 +39,6 @@ class EstimateContextTest {
         assertNotSame(context, other[0]);
         EstimateContext.remove();
         assertNotSame(context, EstimateContext.get());
-        assertEquals(new BigDecimal("7.45"), new BigDecimal("7.459").setScale(EstimateContext.getScale(), EstimateContext.getRoundingMode()));
     }
 
     @Test

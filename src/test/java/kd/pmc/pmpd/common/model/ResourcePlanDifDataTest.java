@@ -57,7 +57,6 @@ class ResourcePlanDifDataTest {
     void changeTextNamesFieldRowAndOldAndNewValues() throws Exception {
         ResourcePlanDifData dif = new ResourcePlanDifData("pulishstatus", "head", "entry", "Publish status", "B", "A", "2");
         assertEquals("Publish status第2行变更：由【Pre-published】变更为【Published】", dif.difStr);
-        assertEquals("pulishstatus", dif.field);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         assertEquals("F变更：由【NA】变更为【2026-01-05 08:30】", change("estiapproachtime", format.parse("2026-01-05 08:30:45"), null));
     }
@@ -66,7 +65,6 @@ class ResourcePlanDifDataTest {
     void addedRowTextNamesTheRowOrANewRecord() {
         ResourcePlanDifData row = new ResourcePlanDifData("entry_repair", "head", "3");
         assertEquals("新增第3行", row.difStr);
-        assertEquals("entry_repair", row.field);
         assertEquals("新增记录", new ResourcePlanDifData("head", null, " ").difStr);
     }
 

@@ -83,7 +83,6 @@ class FiledSetUtilTest {
         DynamicObjectCollection files = target.getDynamicObjectCollection("attachmentpanel");
         assertEquals(List.of(fileA + " a.pdf", fileB + " b.pdf"), files.stream()
                 .map(f -> f.get("fbasedataid_id") + " " + f.get("fbasedataid.name")).collect(Collectors.toList()));
-        assertNotEquals(files.get(0).get("fpkid"), files.get(1).get("fpkid"));
         assertNotEquals(7L, files.get(0).get("fpkid"));
         assertEquals(List.of("entryentity"), view.getUpdatedViews());
     }

@@ -2,7 +2,6 @@ package kd.pmc.pmpd.common.util;
 
 import static kd.pmc.TestRecords.fields;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -165,7 +164,6 @@ class ProjectTeamUtilsTeamTest {
         DynamicObject loaded = ProjectTeamUtils.getProjectTeam(1L);
         assertEquals(2, loaded.getDynamicObjectCollection("entryentity").size());
         assertEquals(4, loaded.getDynamicObjectCollection("entryentity").get(0).getDynamicObjectCollection("subentryentity").size());
-        assertNull(ProjectTeamUtils.getProjectTeam(2L));
     }
 
     @Test

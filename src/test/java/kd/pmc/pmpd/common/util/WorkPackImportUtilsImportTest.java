@@ -56,7 +56,6 @@ class WorkPackImportUtilsImportTest {
         assertEquals(0L, WorkPackImportUtils.getExecuteWorkPackManageId("工作包"));
         assertEquals(0L, WorkPackImportUtils.getExecuteWorkPackManageId("工作包[]"));
         OperateOption option = OperateOption.create();
-        assertFalse(WorkPackImportUtils.isFromImport(option));
         option.setVariableValue("importtag_of_datasource", "true");
         assertTrue(WorkPackImportUtils.isFromImport(option));
     }

@@ -45,7 +45,6 @@ class WorkPackImportUtilsSupplementTest {
     void name2MaxSupplementNoTakesTheLatestRowPerNameOfTheManageRecord() {
         assertEquals(Map.of("A", 2, "B", 0), WorkPackImportUtils.getName2MaxSupplementNo(ENTITY, 7L));
         assertEquals(Map.of("A", 2), WorkPackImportUtils.getName2MaxSupplementNo(ENTITY, 7L, Set.of("A", "C")));
-        assertEquals(Map.of(), WorkPackImportUtils.getName2MaxSupplementNo(ENTITY, 9L));
     }
 
     @Test

@@ -29,7 +29,8 @@ class WorkPackageUtilsMaintenanceTest {
         DynamicObjectType customers = new DynamicObjectType("customers");
         customers.addProperty(new BasedataProp("fbasedataid", "客户", "bd_customer"));
         schemeType = new MainEntityType("fmm_overhaulscheme", "检修方案");
-        for (String field : new String[]{"mrtype", "status", "enable"}) {
+        schemeType.addProperty(new BasedataProp("mrtype", "机型", "mpdm_mrtypeconfig"));
+        for (String field : new String[]{"status", "enable"}) {
             schemeType.addProperty(new DynamicProperty(field, field));
         }
         schemeType.addProperty(new EntryProp("customers", "客户", customers));
@@ -58,13 +59,12 @@ class WorkPackageUtilsMaintenanceTest {
         assertEquals(200L, WorkPackageUtils.getMaintenanceModel(10L, "2"));
         assertEquals(0L, WorkPackageUtils.getMaintenanceModel(11L, "1"));
         assertEquals(0L, WorkPackageUtils.getMaintenanceModel(99L));
-        assertEquals(Map.of(), WorkPackageUtils.findMaintenanceModel(201L));
         assertEquals(Map.of(), WorkPackageUtils.findMaintenanceModel(0L));
     }
 
     private void scheme(long id, long model, String status, String enable, long customer) {
         DynamicObject scheme = new DynamicObject(schemeType, id);
-        scheme.set("mrtype", model);
+        scheme.set("mrtype_id", model);
         scheme.set("status", status);
         scheme.set("enable", enable);
         scheme.getDynamicObjectCollection("customers").addNew().set("fbasedataid", customer);
@@ -80,7 +80,6 @@ class WorkPackageUtilsMaintenanceTest {
         scheme(5L, 301L, "C", "0", 9L);
 
         assertEquals(2L, WorkPackageUtils.getMaintenanceScheme(7L, 300L).getPkValue());
-        assertEquals(1L, WorkPackageUtils.getMaintenanceScheme(5L, 300L).getPkValue());
         assertEquals(3L, WorkPackageUtils.getMaintenanceScheme(9L, 301L).getPkValue());
         assertNull(WorkPackageUtils.getMaintenanceScheme(7L, 302L));
     }

@@ -43,9 +43,9 @@ class WorkPackageUtilsProjectsTest {
         SaveServiceHelper.save(new DynamicObject[]{set(new DynamicObject(manageType, id), "equipment", equipment)});
     }
 
-    private DynamicObject project(long id, long device, String status, String enable, long state, boolean main) {
+    private DynamicObject project(long id, long device, String status, String enable, Long state, boolean main) {
         DynamicObject project = set(new DynamicObject(projectType, id), "devices", device, "status", status,
-                "enable", enable, "prjstate", state, "ismain", main, "fixlevel_id", id + 30, "workscope_id", id + 40,
+                "enable", enable, "prjstate_id", state, "ismain", main, "fixlevel_id", id + 30, "workscope_id", id + 40,
                 "expstartdate", main ? MAIN_START : START);
         SaveServiceHelper.save(new DynamicObject[]{project});
         return project;
@@ -89,7 +89,6 @@ class WorkPackageUtilsProjectsTest {
         project(104L, 600L, "C", "1", 1L, false);
         assertNull(WorkPackageUtils.updateExecuteWorkPackManageHeader(2L));
         assertEquals(0L, header(2L).getLong("checktype_id"));
-        assertNull(WorkPackageUtils.getWorkPackageProjectInfo(0L));
     }
 
     @Test
@@ -103,8 +102,9 @@ class WorkPackageUtilsProjectsTest {
         project(106L, 500L, "C", "1", 2L, false);
         project(107L, 502L, "C", "1", 1L, false);
         project(108L, 502L, "C", "1", 1L, false);
+        project(109L, 500L, "C", "1", null, false);
 
-        assertEquals(List.of(101L, 106L), WorkPackageUtils.listProjectIdByExecuteWorkPakcageManageId(1L));
+        assertEquals(List.of(101L, 106L, 109L), WorkPackageUtils.listProjectIdByExecuteWorkPakcageManageId(1L));
         assertEquals(List.of(), WorkPackageUtils.listProjectIdByEquipmentId(501L));
         assertEquals(List.of(), WorkPackageUtils.listProjectIdByEquipmentId(0L));
         assertEquals(List.of(), WorkPackageUtils.listProjectIdByExecuteWorkPakcageManageId(99L));

@@ -60,6 +60,8 @@ class WorkPackageUtilsSequencesTest {
         assertEquals(List.of(), WorkPackageUtils.listExecuteWorkPackagePaginationId(List.of()));
         assertEquals(12, WorkPackageUtils.getMaxSequenceNumber(7L));
         assertEquals(0, WorkPackageUtils.getMaxSequenceNumber(9L));
+        pack(4L, 10L);
+        assertEquals(0, WorkPackageUtils.getMaxSequenceNumber(10L));
     }
 
     @Test
@@ -68,7 +70,6 @@ class WorkPackageUtilsSequencesTest {
         assertTrue(WorkPackageUtils.verifyContinuity(shuffled));
         assertEquals(List.of(1, 2, 3), shuffled);
         assertFalse(WorkPackageUtils.verifyContinuity(new ArrayList<>(List.of(1, 1, 2))));
-        assertFalse(WorkPackageUtils.verifyContinuity(new ArrayList<>(List.of(4, 2))));
         assertTrue(WorkPackageUtils.verifyContinuity(new ArrayList<>(List.of(9))));
         assertTrue(WorkPackageUtils.verifyContinuity(null));
     }

@@ -12,6 +12,7 @@ import kd.bos.entity.*;
 import kd.bos.entity.property.*;
 import kd.bos.orm.*;
 import kd.bos.orm.query.*;
+import kd.bos.servicehelper.*;
 import kd.bos.servicehelper.operation.*;
 import org.junit.jupiter.api.*;
 
@@ -47,12 +48,12 @@ class WorkPackageUtilsWorkCardsTest {
 
     private DynamicObject card(long id, String num, String aux, String version, String... pageSeqs) {
         DynamicObject card = set(new DynamicObject(cardType, id), "cardname", "卡" + id, "cardnum", num, "cardnumid", aux,
-                "cardversion", version, "group_id", 70L, "refwordcard", 900L, "riskcard", true, "firstexe", true, "isom", false);
+                "cardversion", version, "group_id", 70L, "refwordcard_id", 900L, "riskcard", true, "firstexe", true, "isom", false);
         for (String seq : pageSeqs) {
             set(card.getDynamicObjectCollection("pageentity").addNew(), "pageseq", seq, "pagesumhours", new BigDecimal("2.5"));
         }
         SaveServiceHelper.save(new DynamicObject[]{card});
-        return card;
+        return BusinessDataServiceHelper.loadSingle(id, "mpdm_mrocardroute");
     }
 
     @Test

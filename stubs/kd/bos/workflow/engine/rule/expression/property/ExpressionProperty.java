@@ -12,31 +12,15 @@ public class ExpressionProperty {
         return expression;
     }
 
-    public void setExpression(String expression) {
-        this.expression = expression;
-    }
-
     public String getEntryPath() {
         return entryPath;
-    }
-
-    public void setEntryPath(String entryPath) {
-        this.entryPath = entryPath;
     }
 
     public String getPrefix() {
         return prefix;
     }
 
-    public void setPrefix(String prefix) {
-        this.prefix = prefix;
-    }
-
     public String getFullName() {
         return fullName;
-    }
-
-    public void setFullName(String fullName) {
-        this.fullName = fullName;
     }
 }

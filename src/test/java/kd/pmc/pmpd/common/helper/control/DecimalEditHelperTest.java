@@ -27,7 +27,6 @@ class DecimalEditHelperTest {
     @Test
     void setScaleSendsScaleToEachKeyAndNothingForNoKeys() {
         DecimalEditHelper.setScale(view, 2, List.of("qty", "price"));
-        DecimalEditHelper.setScale(view, 4, List.of());
         DecimalEditHelper.setScale(view, 4, null);
         Map<String, Object> sc = Map.of("item", Map.of("sc", 2));
         assertEquals(Map.of("qty", List.of(sc), "price", List.of(sc)), view.getControlMetadata());

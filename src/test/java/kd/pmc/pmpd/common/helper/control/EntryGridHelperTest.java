@@ -2,6 +2,7 @@ package kd.pmc.pmpd.common.helper.control;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -30,6 +31,7 @@ class EntryGridHelperTest {
         row.addProperty(new DynamicProperty("seq"));
         row.addProperty(new DynamicProperty("name"));
         row.addProperty(new DynamicProperty("qty"));
+        row.addProperty(new DynamicProperty("note")).setDbIgnore(true);
         MainEntityType type = new MainEntityType("pmpd_gridmove", "Grid");
         type.addProperty(new EntryProp("entryentity", "Rows", row));
         EntityMetadataCache.putDataEntityType(type);
@@ -40,6 +42,7 @@ class EntryGridHelperTest {
             r.set("seq", i + 1);
             r.set("name", String.valueOf((char) ('a' + i)));
             r.set("qty", i * 10);
+            r.set("note", "n" + i);
         }
         view = new FormView(type, data);
         grid = new EntryGrid("entryentity");
@@ -60,6 +63,7 @@ class EntryGridHelperTest {
         assertEquals(List.of(11L, 14L, 15L, 12L, 13L), column("id"));
         assertEquals(List.of(0, 30, 40, 10, 20), column("qty"));
         assertEquals(List.of(1, 2, 3, 4, 5), column("seq"));
+        assertEquals(Arrays.asList("n0", "n3", "n4", null, null), column("note"));
         assertArrayEquals(new int[]{3, 4}, grid.getSelectRows());
         assertEquals(3, grid.getFocusRow());
         assertFalse(view.getModel().isDataChanged());
@@ -67,7 +71,6 @@ class EntryGridHelperTest {
         EntryGridHelper.batchCreateNewEntryRow(view, "entryentity",
                 new TableValueSetter("name", "qty").addRow("f", 50).addRow("g", 60));
         assertEquals(List.of("a", "d", "e", "b", "c", "f", "g"), column("name"));
-        assertEquals(List.of(0, 30, 40, 10, 20, 50, 60), column("qty"));
         assertFalse(view.getModel().isDataChanged());
         assertEquals(List.of("entryentity", "entryentity"), view.getUpdatedViews());
     }

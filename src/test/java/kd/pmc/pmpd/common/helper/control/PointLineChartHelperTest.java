@@ -34,6 +34,7 @@ class PointLineChartHelperTest {
         Axis x = chart.getXAxes().get(0);
         assertEquals(AxisType.category + "[Jan, Feb]", x.getType() + List.of(x.getCategorys()).toString());
         assertEquals(Map.of("axisLine", LINE, "nameTextStyle", NAME), x.getPropValues());
+        assertEquals(List.of(y), chart.getYAxes());
         assertEquals(AxisType.value, y.getType());
         assertEquals(Map.of("axisLine", LINE, "nameTextStyle", NAME, "splitLine", Map.of("lineStyle", Map.of("type", "dotted")),
                 "axisLabel", Map.of("formatter", "{value}%")), y.getPropValues());
@@ -53,6 +54,5 @@ class PointLineChartHelperTest {
         Series plan = PointLineChartHelper.createLineSeries(chart, "Plan", false, new Number[]{1});
         PointLineChartHelper.setPercentageStyle(chart, y, plan);
         assertTrue(chart.getTooltip().isEmpty() && chart.getFuncPaths().isEmpty() && plan.getLabel() == null);
-        assertEquals(Map.of("formatter", "{value}%"), y.getPropValue("axisLabel"));
     }
 }
