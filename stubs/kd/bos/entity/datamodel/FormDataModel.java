@@ -112,8 +112,8 @@ public class FormDataModel extends AbstractFormDataModel {
     }
 
     /**
-     * Inserts the given row objects at index (at the end when past it), each one in turn at that
-     * same index, so they come out in reverse order. Gives the indexes index .. index + n - 1.
+     * Inserts the given row objects at index (at the end when past it), in their order. Gives the
+     * indexes index .. index + n - 1.
      */
     @Override
     public int[] batchInsertEntryRow(EntryProp entryProp, int index, DynamicObjectCollection rows) {
@@ -121,7 +121,7 @@ public class FormDataModel extends AbstractFormDataModel {
         int at = Math.max(0, Math.min(index, entryRows.size()));
         int[] inserted = new int[rows.size()];
         for (int i = 0; i < rows.size(); i++) {
-            entryRows.add(at, rows.get(i));
+            entryRows.add(at + i, rows.get(i));
             inserted[i] = at + i;
         }
         rowsChanged(entryProp.getName());

@@ -70,7 +70,7 @@ public class ClueManageButtonConst {
      */
     public static final String KEY_FIELD_CLUEMANAGER = "cluemanager";
 
-    public static final String KEY_FIELD_CLUEORG = "cluemanager";
+    public static final String KEY_FIELD_CLUEORG = "clueorg";
     /**
      * 创建人
      */

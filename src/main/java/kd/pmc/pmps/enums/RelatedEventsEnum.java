@@ -51,31 +51,32 @@ public enum RelatedEventsEnum {
      * 通过枚举值拿到枚举名
      */
     private String getEnumName(String val){
-        // Reloads the text on every call and overwrites the stored name. The default branch
-        // returns the stored name unchanged.
+        // Reloads the text on every call into a local, so calls in other languages do not share
+        // it. The default branch returns the stored name unchanged.
+        String enumName = name;
         switch (val) {
             case "1":
-                name = getMsgOne();
+                enumName = getMsgOne();
                 break;
             case "2":
-                name = getMsgTwo();
+                enumName = getMsgTwo();
                 break;
             case "3":
-                name = getMsgThree();
+                enumName = getMsgThree();
                 break;
             case "4":
-                name = getMsgFour();
+                enumName = getMsgFour();
                 break;
             case "5":
-                name = getMsgFive();
+                enumName = getMsgFive();
                 break;
             case "6":
-                name = getMsgSix();
+                enumName = getMsgSix();
                 break;
             default:
                 break;
         }
-        return name;
+        return enumName;
     }
     RelatedEventsEnum(String name, String val) {
         this.name = name;

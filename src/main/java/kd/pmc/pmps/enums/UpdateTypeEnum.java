@@ -36,17 +36,18 @@ public enum UpdateTypeEnum {
      * 通过枚举值拿到枚举名
      */
     private String getEnumName(String val){
+        String enumName = name;
         switch (val) {
             case "1":
-                name = getAutomatic();
+                enumName = getAutomatic();
                 break;
             case "0":
-                name = getArtificial();
+                enumName = getArtificial();
                 break;
             default:
                 break;
         }
-        return name;
+        return enumName;
     }
 
     UpdateTypeEnum(String name, String val) {

@@ -39,7 +39,8 @@ public final class BigTaskHelper {
         TaskInfo taskInfo = (TaskInfo) SerializationUtils.fromJsonString(taskInfoStr, TaskInfo.class);
         String returnData = taskInfo.getData();
         Map<String, Object> returnMap = (Map<String, Object>) SerializationUtils.fromJsonString(returnData, Map.class);
-        String taskName = (String) returnMap.get(BigTaskConsts.TASKNAME);
+        // A task that failed or timed out may have stored no data, so returnMap is null there.
+        String taskName = returnMap == null ? "" : (String) returnMap.get(BigTaskConsts.TASKNAME);
         LOG.info("{}Execution completed. Start executing callback events, taskInfo: {}", taskName, taskInfoStr);
         String status = taskInfo.getStatus();
         if ("COMPLETED".equals(status)) {

@@ -36,8 +36,8 @@ public class PropChecker {
         MainEntityType mEntity = MetadataServiceHelper.getDataEntityType(entityNumber);
         DataEntityPropertyCollection dataProperties = mEntity.getProperties();
 
-        // Fields are scanned in order, and the first entry met ends the search. Main-level fields
-        // after it are never checked, even if that entry has no project field.
+        // Fields are scanned in order. An entry without a project field does not end the search:
+        // the main-level fields and entries after it are checked too.
         for (IDataEntityProperty dataProperty : dataProperties) {
             //判断Main层，是否是工程的基础资料属性
             if( dataProperty instanceof  BasedataProp){
@@ -54,7 +54,10 @@ public class PropChecker {
                 StringBuffer buf = new StringBuffer(100);
                 buf.append(dataProperty.getName());
                 //递归遍历
-                return checkEntryProp(dataProperty,buf);
+                String entryPath = checkEntryProp(dataProperty,buf);
+                if (!entryPath.isEmpty()) {
+                    return entryPath;
+                }
 
             }
         }
@@ -86,8 +89,12 @@ public class PropChecker {
                 //遍历分录下的字段
                 if( property instanceof EntryProp){
 
-                    // As at the main level, the first nested entry ends the search at this level.
-                    return checkEntryProp(property,preFix.append('.').append(property.getName()));
+                    // As at the main level, a nested entry without a project field does not end
+                    // the search. It gets its own copy of the prefix.
+                    String entryPath = checkEntryProp(property,new StringBuffer(preFix).append('.').append(property.getName()));
+                    if (!entryPath.isEmpty()) {
+                        return entryPath;
+                    }
                 }
             }
         }

@@ -108,12 +108,12 @@ public class SimilarMainElement implements Serializable {
 			String parseModelType = prop.getPrefix();
 			// 去掉表达式中的前缀，得到字段属性标识
 			if(StringUtils.equals("entity", fieldType)) {
-				// This strips the prefix and its dot, so prefix "a" with expression "a.b" yields
-				// "b". replace removes every occurrence, not just the leading one.
-				entityProp = expression.replace(parseModelType + ".", "");
+				// This strips the leading prefix and its dot, so prefix "a" with expression "a.b"
+				// yields "b". The same text later in the path stays.
+				entityProp = org.apache.commons.lang3.StringUtils.removeStart(expression, parseModelType + ".");
 				entityPropName=prop.getFullName();
 			} else {
-				projectProp = expression.replace(parseModelType + ".", "");
+				projectProp = org.apache.commons.lang3.StringUtils.removeStart(expression, parseModelType + ".");
 				projectPropName=prop.getFullName();
 			}
 		}

@@ -339,6 +339,7 @@ public class ProjectTeamUtils {
             updateit = updateEnterpriseHmResPo.iterator();
             while (updateit.hasNext()) {
                 Map<String, Object> updateMap = updateit.next();
+                boolean matched = false;
                 for (DynamicObject updateDynObj : dynObjColl) {
                     // Entries with project 0 never match, in line with the read side skipping
                     // them.
@@ -351,9 +352,13 @@ public class ProjectTeamUtils {
                         updateDynObj.set("projectmodifier", RequestContext.get().getUserId());
                         updateDynObj.set("projectmodifydate", new Date());
                         updateDynObj.set("role", updateMap.get("role"));
-                        updateit.remove();
+                        matched = true;
                         isUpdate = true;
                     }
+                }
+                // Removed once, after every matching entry of this resource is updated.
+                if (matched) {
+                    updateit.remove();
                 }
             }
 
@@ -364,6 +369,7 @@ public class ProjectTeamUtils {
             while (deleteit.hasNext()) {
                 Map<String, Object> deleteMap = deleteit.next();
                 Iterator<DynamicObject> dynObjIt = dynObjColl.iterator();
+                boolean matched = false;
                 while (dynObjIt.hasNext()) {
                     DynamicObject deleteDynObj = dynObjIt.next();
                     if (deleteDynObj.getLong("projecthmrespl") != 0
@@ -373,8 +379,12 @@ public class ProjectTeamUtils {
                     ) {
                         deleteDynObjColl.add(deleteDynObj);
                         isUpdate = true;
-                        deleteit.remove();
+                        matched = true;
                     }
+                }
+                // Removed once, after every matching entry of this resource is collected.
+                if (matched) {
+                    deleteit.remove();
                 }
             }
             if (!deleteDynObjColl.isEmpty()) {

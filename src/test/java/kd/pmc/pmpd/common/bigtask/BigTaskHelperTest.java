@@ -76,16 +76,17 @@ class BigTaskHelperTest {
 
     @Test
     void failedTimedOutAndOtherTasksShowTheirNotice() {
-        Map<String, Object> outcome = BigTaskHelper.success("Import", null);
-        show("FAILURE", outcome, "NullPointerException at Import");
+        // A task that failed or timed out may have stored no data.
+        show("FAILURE", null, "NullPointerException at Import");
         assertEquals(List.of(ERROR_TIPS), view.getErrorNotifications());
+        Map<String, Object> outcome = BigTaskHelper.success("Import", null);
 
         SystemParamServiceHelper.setShowStackTrace(true);
         show("FAILURE", outcome, "NullPointerException at Import");
         assertEquals(1, view.getErrMessages().size());
         assertArrayEquals(new String[]{"NullPointerException at Import", ERROR_MSG}, view.getErrMessages().get(0));
 
-        show("TIMEOUT", outcome, null);
+        show("TIMEOUT", null, null);
         assertEquals(List.of("任务执行超时。"), view.getTipNotifications());
         show("DISCARD", outcome, null);
         assertEquals(3, view.getOutput().size());

@@ -54,8 +54,12 @@ class PropCheckerTest {
         register("pmpd_pc_entry", entry("entryentity", project()));
         register("pmpd_pc_sub", entry("entryentity", entry("subentryentity", project())));
         register("pmpd_pc_none", entry("entryentity"));
+        register("pmpd_pc_after", entry("entryentity"), project());
+        register("pmpd_pc_later", entry("entryentity"), entry("entry2", project()));
         assertEquals("entryentity.prj.id", new PropChecker("pmpd_pc_entry").getProjectFiled());
         assertEquals("entryentity.subentryentity.prj.id", new PropChecker("pmpd_pc_sub").getProjectFiled());
         assertEquals("", new PropChecker("pmpd_pc_none").getProjectFiled());
+        assertEquals("prj.id", new PropChecker("pmpd_pc_after").getProjectFiled());
+        assertEquals("entry2.prj.id", new PropChecker("pmpd_pc_later").getProjectFiled());
     }
 }

@@ -199,4 +199,17 @@ class ProjectTeamUtilsTeamTest {
                 3L, List.of(member(3L, 101L, 13L, "2026-01-01", "7")), 4L, List.of(member(4L, 101L, 14L, "2026-01-01", "7"))),
                 new HashSet<>(Set.of(101L))));
     }
+
+    @Test
+    void copyToEnterpriseHmResPoUpdatesAndDeletesEveryDuplicatedEntry() throws Exception {
+        Object[] entry = {"1002", 1L, 7L, "2026-01-01", 11L};
+        resource(100L, entry, entry);
+        resource(101L, new Object[]{"1002", 2L, 7L, "2026-01-01", 12L}, new Object[]{"1002", 2L, 7L, "2026-01-01", 12L});
+
+        List<DynamicObject> changed = ProjectTeamUtils.copyToEnterpriseHmResPo(Map.of(
+                1L, List.of(member(1L, 100L, 11L, "2026-02-01", "7")), 2L, List.of()), new HashSet<>(Set.of(100L)));
+
+        assertEquals(List.of("1002 1 7 2026-02-01 11 null 5", "1002 1 7 2026-02-01 11 null 5"), entries(changed.get(0)));
+        assertEquals(List.of(), entries(changed.get(1)));
+    }
 }

@@ -41,9 +41,9 @@ public class DateTimeEditHelper {
         MAXDATE = calendar.getTime();
 
         // 最小日期
-        calendar.set(Calendar.YEAR, 1900);
-        // This reuses the same calendar, so only the year changes: MINDATE is 1900-12-31 23:59:59,
-        // not the start of 1900. MAXDATE must be read before the year is set.
+        // This reuses the same calendar, so MAXDATE must be read before the date is set. MINDATE is
+        // 1900-01-01 00:00:00, with the same milliseconds as MAXDATE.
+        calendar.set(1900, Calendar.JANUARY, 1, 0, 0, 0);
         MINDATE = calendar.getTime();
     }
 
@@ -149,9 +149,8 @@ public class DateTimeEditHelper {
     }
 
     public static String getMaxFormatString(TimeZone timeZone) {
-        // Hour and minute are set on a default-zone calendar and formatted in timeZone, with
-        // seconds forced to 00.
-        Calendar calendar = Calendar.getInstance();
+        // Today's 23:59 in timeZone, with seconds forced to 00.
+        Calendar calendar = Calendar.getInstance(timeZone);
         calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 59);
         calendar.set(Calendar.SECOND, 0);

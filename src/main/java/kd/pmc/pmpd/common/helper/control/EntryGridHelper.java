@@ -28,17 +28,18 @@ public final class EntryGridHelper {
         if (ArrayUtils.isEmpty(rows)) {
             return;
         }
-        // This sorts the caller's array in place. The first and last elements then bound the rows
-        // read below.
+        // This sorts the caller's array in place. The first and last elements then bound the range
+        // read below, and only the selected rows are taken from it.
         Arrays.sort(rows);
         IDataModel model = formView.getModel();
         EntryProp entryProp = (EntryProp) model.getProperty(entryKey);
         DynamicObjectType dt = entryProp.getDynamicCollectionItemPropertyType();
-        DynamicObject[] entryEntity = model.getEntryEntity(entryKey, rows[0], rows[rows.length - 1] + 1);
+        DynamicObject[] entryRange = model.getEntryEntity(entryKey, rows[0], rows[rows.length - 1] + 1);
+        DynamicObject[] entryEntity = Arrays.stream(rows).mapToObj(row -> entryRange[row - rows[0]]).toArray(DynamicObject[]::new);
         DynamicObjectCollection collection = new DynamicObjectCollection(dt, null);
         // The placeholder rows carry only the original primary keys, so the moved rows keep their
-        // ids. They are built from the last source row backwards.
-        for (int i = entryEntity.length - 1; i >= 0; i--) {
+        // ids. They are built in the order of the source rows.
+        for (int i = 0; i < entryEntity.length; i++) {
             DynamicObject dynamicObject = collection.addNew();
             dynamicObject.set("id", entryEntity[i].getPkValue());
         }

@@ -68,10 +68,15 @@ class EntryGridHelperTest {
         assertEquals(3, grid.getFocusRow());
         assertFalse(view.getModel().isDataChanged());
 
+        // A selection with a gap moves only the selected rows.
+        EntryGridHelper.batchMoveEntryRow(view, "entryentity", new int[]{0, 2}, 1);
+        assertEquals(List.of("d", "a", "e", "b", "c"), column("name"));
+        assertEquals(List.of(14L, 11L, 15L, 12L, 13L), column("id"));
+
         EntryGridHelper.batchCreateNewEntryRow(view, "entryentity",
                 new TableValueSetter("name", "qty").addRow("f", 50).addRow("g", 60));
-        assertEquals(List.of("a", "d", "e", "b", "c", "f", "g"), column("name"));
+        assertEquals(List.of("d", "a", "e", "b", "c", "f", "g"), column("name"));
         assertFalse(view.getModel().isDataChanged());
-        assertEquals(List.of("entryentity", "entryentity"), view.getUpdatedViews());
+        assertEquals(List.of("entryentity", "entryentity", "entryentity"), view.getUpdatedViews());
     }
 }
