@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
-/** J8: names of the update types and related events, read by their codes. */
+/** Names of the update types and related events, read by their codes. */
 class UpdateTypeEnumTest {
 
     @Test

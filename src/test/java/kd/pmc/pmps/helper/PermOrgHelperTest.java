@@ -7,7 +7,7 @@ import kd.bos.orm.*;
 import kd.bos.servicehelper.permission.*;
 import org.junit.jupiter.api.*;
 
-/** J36: the orgs a user holds any permission in. */
+/** The orgs a user holds any permission in. */
 class PermOrgHelperTest {
 
     @BeforeEach

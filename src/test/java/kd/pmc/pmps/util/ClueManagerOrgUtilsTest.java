@@ -11,7 +11,7 @@ import kd.bos.orm.*;
 import kd.bos.servicehelper.operation.*;
 import org.junit.jupiter.api.*;
 
-/** J37: clue managers read from the audited, enabled clue manager org rows. */
+/** Clue managers read from the audited, enabled clue manager org rows. */
 class ClueManagerOrgUtilsTest {
     private MainEntityType managerType;
 

@@ -10,7 +10,7 @@ import kd.bos.orm.*;
 import kd.bos.servicehelper.operation.*;
 import org.junit.jupiter.api.*;
 
-/** J38: base data that another record refers to may not be deleted. */
+/** Base data that another record refers to may not be deleted. */
 class CommonUtilsTest {
     private static final String REFUSAL = "存在引用不能被删除：[线索]的字段[线索类型]引用了此资料数据";
     private BasedataEntityType clueType;

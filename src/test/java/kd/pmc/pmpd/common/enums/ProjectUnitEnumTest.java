@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import org.junit.jupiter.api.Test;
 
-/** J8: code lookups and localized names of the units and team states. */
+/** Code lookups and localized names of the units and team states. */
 class ProjectUnitEnumTest {
 
     @Test

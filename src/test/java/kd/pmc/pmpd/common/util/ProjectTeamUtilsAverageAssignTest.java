@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J3 for the team-side copy of averageAssign. */
+/** The team-side copy of averageAssign. */
 class ProjectTeamUtilsAverageAssignTest {
 
     @Test

@@ -27,7 +27,7 @@ import kd.bos.entity.property.EntryProp;
 import kd.bos.orm.MemoryStore;
 import kd.bos.servicehelper.operation.SaveServiceHelper;
 
-/** Team members and their sync into the enterprise resource pool (J27, J28). */
+/** Team members and their sync into the enterprise resource pool. */
 class ProjectTeamUtilsTeamTest {
 
     private final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");

@@ -11,7 +11,7 @@ import kd.bos.orm.*;
 import kd.bos.servicehelper.permission.*;
 import org.junit.jupiter.api.*;
 
-/** J35: the project org of a workbench gantt page and the permission checked in it. */
+/** The project org of a workbench gantt page and the permission checked in it. */
 class WorkBenchUtilTest {
     private static final String ORG_KEY = "projectorg.id";
     private FormView view;

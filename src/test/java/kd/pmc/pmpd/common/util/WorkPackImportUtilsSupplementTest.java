@@ -11,7 +11,7 @@ import kd.bos.orm.*;
 import kd.bos.servicehelper.operation.*;
 import org.junit.jupiter.api.*;
 
-/** J29: supplement numbers of the work packages of one execute-work-package manage record. */
+/** Supplement numbers of the work packages of one execute-work-package manage record. */
 class WorkPackImportUtilsSupplementTest {
     private static final String ENTITY = "pmpd_workpack";
     private MainEntityType type;

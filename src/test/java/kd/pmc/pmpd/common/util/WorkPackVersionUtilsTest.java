@@ -16,7 +16,7 @@ import kd.bos.servicehelper.*;
 import kd.bos.servicehelper.operation.*;
 import org.junit.jupiter.api.*;
 
-/** J30: version report updates, by SQL on t_pmpd_versionrptsub and through the report entity. */
+/** Version report updates, by SQL on t_pmpd_versionrptsub and through the report entity. */
 class WorkPackVersionUtilsTest {
     private static final DBRoute PMC = DBRoute.of("pmc");
     private MainEntityType reportType;

@@ -12,7 +12,7 @@ import kd.bos.servicehelper.*;
 import kd.bos.servicehelper.operation.*;
 import org.junit.jupiter.api.*;
 
-/** J33: maintenance model of an equipment (through the mpdm type-config service) and its scheme. */
+/** Maintenance model of an equipment (through the mpdm type-config service) and its scheme. */
 class WorkPackageUtilsMaintenanceTest {
     private MainEntityType schemeType;
 

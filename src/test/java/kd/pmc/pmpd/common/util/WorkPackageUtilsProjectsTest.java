@@ -15,7 +15,7 @@ import kd.bos.servicehelper.operation.*;
 import kd.pmc.pmpd.common.model.*;
 import org.junit.jupiter.api.*;
 
-/** J31: the projects of an execute work package (through its equipment) and its header update. */
+/** The projects of an execute work package (through its equipment) and its header update. */
 class WorkPackageUtilsProjectsTest {
     private static final long CLOSED = 696208292405629952L;
     private static final Date START = new Date(1_700_000_000_000L);

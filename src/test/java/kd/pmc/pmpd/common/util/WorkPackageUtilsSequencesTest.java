@@ -11,7 +11,7 @@ import kd.bos.orm.*;
 import kd.bos.servicehelper.operation.*;
 import org.junit.jupiter.api.*;
 
-/** J34: execute work packages of a manage record, their pagination selectors and sequences. */
+/** Execute work packages of a manage record, their pagination selectors and sequences. */
 class WorkPackageUtilsSequencesTest {
     private MainEntityType packType;
     private MainEntityType selectorType;

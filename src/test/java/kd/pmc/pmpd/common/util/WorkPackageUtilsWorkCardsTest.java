@@ -16,7 +16,7 @@ import kd.bos.servicehelper.*;
 import kd.bos.servicehelper.operation.*;
 import org.junit.jupiter.api.*;
 
-/** J32: work cards matched to work package entries. */
+/** Work cards matched to work package entries. */
 class WorkPackageUtilsWorkCardsTest {
     private MainEntityType cardType;
     private DynamicObjectType packEntry;
