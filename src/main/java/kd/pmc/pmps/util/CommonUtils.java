@@ -58,7 +58,7 @@ public class CommonUtils {
                 // References from draft data also count as blocking.
                 checker.setDraftValidReference(true);
                 BaseDataCheckRefrenceResult refrenceResult = checker.checkRef(
-                        (BasedataEntityType) (Object) EntityMetadataCache.getDataEntityType(entityNameF7), idValue);
+                        (BasedataEntityType) EntityMetadataCache.getDataEntityType(entityNameF7), idValue);
                 if (refrenceResult.isRefence()) {
                     MainEntityType refMainType =
                             EntityMetadataCache.getDataEntityType(refrenceResult.getRefenceKey().getRefEntityKey());

@@ -36,7 +36,7 @@ public final class BigTaskHelper {
                                          Map<String, Object> taskResult,
                                          Consumer<Object> successConsumer) {
         String taskInfoStr = (String) taskResult.get(BigTaskConsts.TASKINFO);
-        TaskInfo taskInfo = (TaskInfo) SerializationUtils.fromJsonString(taskInfoStr, TaskInfo.class);
+        TaskInfo taskInfo = SerializationUtils.fromJsonString(taskInfoStr, TaskInfo.class);
         String returnData = taskInfo.getData();
         Map<String, Object> returnMap = (Map<String, Object>) SerializationUtils.fromJsonString(returnData, Map.class);
         // A task that failed or timed out may have stored no data, so returnMap is null there.

@@ -70,7 +70,7 @@ public class HoldElement implements Serializable {
 	 */
 	private void parseInit() {
 		// The JSON is read as a CRCondition, and only its filter condition is used.
-		CRCondition holdFormulaObj =  (CRCondition)SerializationUtils.fromJsonString(this.filterCondition, CRCondition.class);		
+		CRCondition holdFormulaObj =  SerializationUtils.fromJsonString(this.filterCondition, CRCondition.class);		
 		FilterCondition holdFilterCondition = holdFormulaObj.getFilterCondition();
 		this.holdFilter = FilterConditionPaser.parseFilterConditionToQFilter(holdEntityNumber, holdFilterCondition);
 		// holdFild is taken from the built QFilter's property.

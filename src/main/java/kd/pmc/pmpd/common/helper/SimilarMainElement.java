@@ -100,7 +100,7 @@ public class SimilarMainElement implements Serializable {
 	 */
 	private void parseField(String fieldType,String fieldProp) {
 		if(StringUtils.isNotBlank(fieldProp)) {
-			ExpressionProperty prop = (ExpressionProperty) SerializationUtils.fromJsonString(fieldProp,
+			ExpressionProperty prop = SerializationUtils.fromJsonString(fieldProp,
 					ExpressionProperty.class);
 			MainEntityType mainType=null;
 			String expression = prop.getExpression();

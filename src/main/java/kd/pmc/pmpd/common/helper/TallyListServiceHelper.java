@@ -54,7 +54,7 @@ public final class TallyListServiceHelper {
 
         // A JSON map in the page cache is used first, so the rows are counted once per page until
         // that key is cleared.
-        String summaryQtyStr = (String) reportView.getPageCache().get(CACHEKEY_SUMMARYQTY);
+        String summaryQtyStr = reportView.getPageCache().get(CACHEKEY_SUMMARYQTY);
 
         if (summaryQtyStr == null) {
             return getSummaryQtyFromReportDataCache(reportView);

@@ -117,7 +117,7 @@ public class ResourcePlanDifData {
 				DynamicObjectCollection colls = (DynamicObjectCollection)value;
 				// Joins the name of each row's Fbasedataid with ";". Rows without it are skipped.
 				// An empty result shows "NA".
-				ArrayList<String> collect = (ArrayList)colls.stream().collect(()->new ArrayList(),(l1,dy)->{
+				ArrayList<String> collect = colls.stream().collect(()->new ArrayList<String>(),(l1,dy)->{
 					if(Objects.nonNull(dy.get("Fbasedataid"))) {
 						DynamicObject data=dy.getDynamicObject("Fbasedataid");
 						l1.add(data.getString("name"));

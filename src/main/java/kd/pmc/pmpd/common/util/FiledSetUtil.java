@@ -60,7 +60,7 @@ public class FiledSetUtil {
                 for (DynamicObject attachment : attachments) {
                     // Clears the key on the source rows themselves, so the presentObject passed in
                     // is changed by this call.
-                    attachment.set("fpkid", (Object)null);
+                    attachment.set("fpkid", null);
                     // Rows whose referenced attachment at property index 1 is null are skipped and
                     // not carried over.
                     if (attachment.getDynamicObject(1) != null) {

@@ -184,9 +184,8 @@ public final class WorkPackImportUtils {
     }
 
     public static boolean isFromImport(final OperateOption operateOption) {
-        // An absent variable defaults to "false"; the stored value must be a string or the cast
-        // fails.
-        String importtagOfDatasource = (String) operateOption.getVariableValue("importtag_of_datasource", "false");
+        // An absent variable defaults to "false".
+        String importtagOfDatasource = operateOption.getVariableValue("importtag_of_datasource", "false");
         return ObjectConverterWrapper.getBoolean(importtagOfDatasource);
     }
 

@@ -92,7 +92,7 @@ public class DateTimeEditHelper {
             meta.put(TODAY, defaultFormatString);
             metas.add(meta);
         }
-        IClientViewProxy clientViewProxy = (IClientViewProxy) formView.getService(IClientViewProxy.class);
+        IClientViewProxy clientViewProxy = formView.getService(IClientViewProxy.class);
         clientViewProxy.addAction("u", metas);
     }
 
@@ -111,7 +111,7 @@ public class DateTimeEditHelper {
         // When isMin is true, the value is the current date from getMinFormatString. Otherwise it
         // is today at 23:59:00.
         meta.put(TODAY, isMin ? getMinFormatString(timeZone) : getMaxFormatString(timeZone));
-        IClientViewProxy clientViewProxy = (IClientViewProxy) formView.getService(IClientViewProxy.class);
+        IClientViewProxy clientViewProxy = formView.getService(IClientViewProxy.class);
         clientViewProxy.addAction("u", meta);
     }
 
@@ -132,7 +132,7 @@ public class DateTimeEditHelper {
         // each column key.
         Map<String, Object> paramMap = Maps.newHashMapWithExpectedSize(2);
         paramMap.put(TODAY, defaultFormatString);
-        IClientViewProxy clientViewProxy = (IClientViewProxy) formView.getService(IClientViewProxy.class);
+        IClientViewProxy clientViewProxy = formView.getService(IClientViewProxy.class);
         for (String key : keys) {
             clientViewProxy.preInvokeControlMethod(entryKey, "setColFmtInfo", new Object[]{key, paramMap});
         }
