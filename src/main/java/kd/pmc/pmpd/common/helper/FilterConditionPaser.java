@@ -17,9 +17,7 @@ public class FilterConditionPaser {
     	filterBuilder.setUserService(new UserService());
         filterBuilder.buildFilter(false);
         //过滤条件
-        QFilter formulaFilter = filterBuilder.getQFilter();
-
-        return formulaFilter;
+        return filterBuilder.getQFilter();
     }
 
 }

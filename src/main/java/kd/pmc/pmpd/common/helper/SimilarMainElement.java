@@ -5,7 +5,6 @@ import java.io.Serializable;
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.serialization.SerializationUtils;
 import kd.bos.dataentity.utils.StringUtils;
-import kd.bos.entity.MainEntityType;
 import kd.bos.exception.ErrorCode;
 import kd.bos.exception.KDException;
 import kd.bos.workflow.engine.rule.expression.property.ExpressionProperty;
@@ -102,9 +101,7 @@ public class SimilarMainElement implements Serializable {
 		if(StringUtils.isNotBlank(fieldProp)) {
 			ExpressionProperty prop = SerializationUtils.fromJsonString(fieldProp,
 					ExpressionProperty.class);
-			MainEntityType mainType=null;
 			String expression = prop.getExpression();
-			String extValue = prop.getEntryPath();
 			String parseModelType = prop.getPrefix();
 			// 去掉表达式中的前缀，得到字段属性标识
 			if(StringUtils.equals("entity", fieldType)) {

@@ -59,9 +59,7 @@ public final class TallyListServiceHelper {
         if (summaryQtyStr == null) {
             return getSummaryQtyFromReportDataCache(reportView);
         }
-        Map<String, Integer> summaryQty = null;
-        summaryQty = (Map<String, Integer>) SerializationUtils.fromJsonString(summaryQtyStr, HashMap.class);
-        return summaryQty;
+        return (Map<String, Integer>) SerializationUtils.fromJsonString(summaryQtyStr, HashMap.class);
     }
 
     private static Map<String, Integer> getSummaryQtyFromReportDataCache(ReportView reportView) {

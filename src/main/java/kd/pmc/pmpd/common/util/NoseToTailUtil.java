@@ -265,8 +265,7 @@ public class NoseToTailUtil {
 
     public static DynamicObject getNoseToTailById(Long noseToTailId){
         MainEntityType  dataEntityType = EntityMetadataCache.getDataEntityType("pmpd_nosetotail");
-        DynamicObject noseToTail = BusinessDataServiceHelper.loadSingle(noseToTailId,dataEntityType);
-        return noseToTail;
+        return BusinessDataServiceHelper.loadSingle(noseToTailId,dataEntityType);
     }
 
     /**
@@ -344,8 +343,7 @@ public class NoseToTailUtil {
         today.set(Calendar.HOUR_OF_DAY,23);
         today.set(Calendar.MINUTE,59);
         today.set(Calendar.SECOND,59);
-        Date time = today.getTime();
-        return time;
+        return today.getTime();
     }
 
 }

@@ -133,8 +133,7 @@ public class ProjectTeamUtils {
                 }
         );
         QFilter idFilter = new QFilter("id", "=", id);
-        DynamicObject dyn = BusinessDataServiceHelper.loadSingle("pmpd_projectteam", selectFields, new QFilter[]{idFilter});
-        return dyn;
+        return BusinessDataServiceHelper.loadSingle("pmpd_projectteam", selectFields, new QFilter[]{idFilter});
     }
 
     /**
@@ -177,8 +176,7 @@ public class ProjectTeamUtils {
         DynamicObject[] dynObjs = BusinessDataServiceHelper.load("pmbd_enterprise_hm_res_po", selectFields, new QFilter[]{idsFilter});
 
         // The objects are changed in memory only. The caller has to save the returned list.
-        List<DynamicObject> list = updateEnterpriseHmResPo(dynObjs, addEnterpriseHmResPo, updateEnterpriseHmResPo, deleteEnterpriseHmResPo);
-        return list;
+        return updateEnterpriseHmResPo(dynObjs, addEnterpriseHmResPo, updateEnterpriseHmResPo, deleteEnterpriseHmResPo);
     }
 
     /**

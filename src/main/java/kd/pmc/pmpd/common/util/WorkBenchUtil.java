@@ -15,7 +15,7 @@ public class WorkBenchUtil {
         // The filter may hold one value or a list, and for a list only the first element is used.
         // A missing value or an empty list throws.
         Object orgObj = GanttUtils.getFilterValue("projectorg.id", pageId);
-        Long orgId = null;
+        Long orgId;
         if (orgObj instanceof List) {
             orgId = Long.parseLong(((List) orgObj).get(0).toString());
         } else {
