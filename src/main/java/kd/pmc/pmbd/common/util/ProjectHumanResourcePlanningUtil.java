@@ -47,17 +47,17 @@ public class ProjectHumanResourcePlanningUtil {
     public static Set<Integer> getIsRoleAdministrators(DynamicObjectCollection roleEntityColl, String currentUserId) {
         // A set, so a user listed twice on the same role row still yields that row index only
         // once.
-        Set<Integer> sizes = new HashSet<>(10);
+        Set<Integer> rowIndexes = new HashSet<>(10);
         // Indices are zero-based positions in roleEntityColl, in collection order.
         for (int i = 0; i < roleEntityColl.size(); i++) {
             DynamicObjectCollection roleAdministrators = (DynamicObjectCollection) roleEntityColl.get(i).get("roleadministrators");
             for (DynamicObject roleAdministrator : roleAdministrators) {
                 if (StringUtils.equalsIgnoreCase(currentUserId, roleAdministrator.getString("fbasedataid.id"))) {
-                    sizes.add(i);
+                    rowIndexes.add(i);
                 }
             }
         }
-        return sizes;
+        return rowIndexes;
     }
     /**
      * 尽量均匀地将list分配给n个接收者,如果不够均匀则让前面的接收者多分

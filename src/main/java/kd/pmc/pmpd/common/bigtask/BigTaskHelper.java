@@ -106,21 +106,21 @@ public final class BigTaskHelper {
      * 提示警告
      */
     public static Map<String, Object>  warn(String taskName, String message ) {
-        return createRetrunData(taskName, false, message, ErrorLevel.Warning);
+        return createReturnData(taskName, false, message, ErrorLevel.Warning);
     }
 
     /**
      * 提示失败
      */
     public static Map<String, Object>  fail(String taskName, String message ) {
-        return createRetrunData(taskName, false, message, ErrorLevel.Error);
+        return createReturnData(taskName, false, message, ErrorLevel.Error);
     }
 
     /**
      * 成功
      */
     public static Map<String, Object>  success(String taskName, Object data) {
-        return createRetrunData(taskName, true, data, null);
+        return createReturnData(taskName, true, data, null);
     }
 
     /**
@@ -144,7 +144,7 @@ public final class BigTaskHelper {
      * Builds the map shape that showBigTaskResult and AbstractBigTaskClick read back. The error
      * level is stored as its int value so it survives JSON round-tripping.
      */
-    private static Map<String, Object> createRetrunData(String taskName, boolean success, Object data, ErrorLevel errorLevel) {
+    private static Map<String, Object> createReturnData(String taskName, boolean success, Object data, ErrorLevel errorLevel) {
         Map<String, Object> returnMap = Maps.newHashMapWithExpectedSize(3);
         returnMap.put(BigTaskConsts.TASKNAME, taskName);
         returnMap.put(BigTaskConsts.SUCCESS, success);

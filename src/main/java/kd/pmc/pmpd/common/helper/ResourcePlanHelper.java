@@ -17,12 +17,12 @@ public class ResourcePlanHelper {
         dynObj.set("preapproachtime", dynObj.getDate("estiapproachtime"));
         dynObj.set("predeparttime", dynObj.getDate("estideparttime"));
         // 在场时长=（预计离场时刻-预计进场时刻）/施工单位
-        long dValue = dynObj.getDate("estideparttime").getTime() - dynObj.getDate("estiapproachtime").getTime();
+        long durationMillis = dynObj.getDate("estideparttime").getTime() - dynObj.getDate("estiapproachtime").getTime();
         DynamicObject unit = dynObj.getDynamicObject("constructionunit");
         ConstructionUnitEnum unitEnum = unit == null ? ConstructionUnitEnum.DAY : ConstructionUnitEnum.forValue(unit.getString("number"));
         // The duration rounds up to whole units, e.g. 25 hours in DAY is 90000000 / 86400000 ≈
         // 1.04, giving 2. A negative span also rounds away from zero.
-        BigDecimal divide = BigDecimal.valueOf(dValue).divide(unitEnum.getValue(), 0, RoundingMode.UP);
+        BigDecimal divide = BigDecimal.valueOf(durationMillis).divide(unitEnum.getValue(), 0, RoundingMode.UP);
         dynObj.set("workrepaircycle", divide);
     }
 }

@@ -72,8 +72,8 @@ public class ResourcePlanDifData {
 			bl.append(String.format(ResManager.loadKDString("第%s行", "ResourcePlanDifData_3", "mmc-pmpd-common", new Object[0]), seq));
 		}
 		Object newResult = switchObject(newValue);
-		Object olgResult = switchObject(oldValue);
-		bl.append(String.format(ResManager.loadKDString("变更：由【%1$s】变更为【%2$s】", "ResourcePlanDifData_4", "mmc-pmpd-common", new Object[0]), olgResult,newResult));
+		Object oldResult = switchObject(oldValue);
+		bl.append(String.format(ResManager.loadKDString("变更：由【%1$s】变更为【%2$s】", "ResourcePlanDifData_4", "mmc-pmpd-common", new Object[0]), oldResult,newResult));
 		this.difStr=bl.toString();
 	}
 	
@@ -117,12 +117,12 @@ public class ResourcePlanDifData {
 				DynamicObjectCollection colls = (DynamicObjectCollection)value;
 				// Joins the name of each row's Fbasedataid with ";". Rows without it are skipped.
 				// An empty result shows "NA".
-				ArrayList<String> collect = colls.stream().collect(()->new ArrayList<String>(),(l1,dy)->{
-					if(Objects.nonNull(dy.get("Fbasedataid"))) {
-						DynamicObject data=dy.getDynamicObject("Fbasedataid");
-						l1.add(data.getString("name"));
+				ArrayList<String> collect = colls.stream().collect(()->new ArrayList<String>(),(names,row)->{
+					if(Objects.nonNull(row.get("Fbasedataid"))) {
+						DynamicObject data=row.getDynamicObject("Fbasedataid");
+						names.add(data.getString("name"));
 					}
-				},(l1,l2)->l2.addAll(l1));
+				},(names,others)->others.addAll(names));
 				if(!collect.isEmpty())
 					result = Joiner.on(";").join(collect);
 				else

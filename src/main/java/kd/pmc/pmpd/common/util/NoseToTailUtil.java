@@ -105,11 +105,11 @@ public class NoseToTailUtil {
                     // depend on them.
                     ResourcePlanHelper.recalWorkHour(resourcePlan);
                     DynamicObjectCollection entryRepairs = resourcePlan.getDynamicObjectCollection("entry_repair");
-                    for(DynamicObject temp1 : entryRepairs){
-                        Date sectionStartTime = DateUtils.addDays(temp1.getDate("sectionstarttime"),diffDay);
-                        Date sectionEndTime = DateUtils.addDays(temp1.getDate("sectionendtime"),diffDay);
-                        temp1.set("sectionstarttime",sectionStartTime);
-                        temp1.set("sectionendtime",sectionEndTime);
+                    for(DynamicObject entryRepair : entryRepairs){
+                        Date sectionStartTime = DateUtils.addDays(entryRepair.getDate("sectionstarttime"),diffDay);
+                        Date sectionEndTime = DateUtils.addDays(entryRepair.getDate("sectionendtime"),diffDay);
+                        entryRepair.set("sectionstarttime",sectionStartTime);
+                        entryRepair.set("sectionendtime",sectionEndTime);
                     }
                     // Milestones are rebuilt last because their start times derive from the
                     // shifted approach time.
@@ -179,15 +179,15 @@ public class NoseToTailUtil {
         MainEntityType dataEntityType = EntityMetadataCache.getDataEntityType("pmpd_nosetotail");
         DynamicObject[] load = BusinessDataServiceHelper.load(objects.toArray(),dataEntityType);
           for (DynamicObject dynamicObject: load){
-              DynamicObjectCollection entryEentity = dynamicObject.getDynamicObjectCollection("entryentity");
-              for(DynamicObject object : entryEentity){
+              DynamicObjectCollection entryEntity = dynamicObject.getDynamicObjectCollection("entryentity");
+              for(DynamicObject object : entryEntity){
                 if(resourceplanId.equals(object.getLong("resourceplan.id"))){
                     object.set("resourceplan", null);
                 }
               }
               // Sorting drops rows left with neither a plan nor an approach, so a row that held
               // only this plan is removed.
-              sortEntity(entryEentity);
+              sortEntity(entryEntity);
           }
         SaveServiceHelper.save(load);
     }
@@ -250,15 +250,15 @@ public class NoseToTailUtil {
         }
         MainEntityType dataEntityType = EntityMetadataCache.getDataEntityType("pmpd_nosetotail");
         DynamicObject noseToTail = BusinessDataServiceHelper.loadSingle(objects.get(0),dataEntityType);
-        DynamicObjectCollection entryEentity = noseToTail.getDynamicObjectCollection("entryentity");
-        for(DynamicObject object : entryEentity){
+        DynamicObjectCollection entryEntity = noseToTail.getDynamicObjectCollection("entryentity");
+        for(DynamicObject object : entryEntity){
            // Every row of that bill with this approach gets the plan.
            if(approachId == object.getLong("approach.id")){
                 DynamicObject resourcePlan = BusinessDataServiceHelper.loadSingle(resourcePlanId, "pmpd_resourceplanf7");
                 object.set("resourceplan", resourcePlan);
             }
         }
-        sortEntity(entryEentity);
+        sortEntity(entryEntity);
         SaveServiceHelper.save(new DynamicObject[]{noseToTail});
         return noseToTail;
     }
@@ -327,12 +327,12 @@ public class NoseToTailUtil {
         d2.set(Calendar.MILLISECOND,0);
         long diff=d2.getTimeInMillis()-d1.getTimeInMillis();
         // 时间戳除以1天的时间戳得到天数
-        BigDecimal bigDecimal=new BigDecimal(Long.toString(diff));
-        BigDecimal bigDecimal1=new BigDecimal("86400000");
+        BigDecimal diffMillis=new BigDecimal(Long.toString(diff));
+        BigDecimal dayMillis=new BigDecimal("86400000");
         // Rounding absorbs days that are not exactly 24h long. A 23h gap after midnight truncation
         // gives 1, not 0.
-        BigDecimal divide = bigDecimal.divide(bigDecimal1, 0, BigDecimal.ROUND_HALF_UP);
-        return divide.intValue();
+        BigDecimal days = diffMillis.divide(dayMillis, 0, BigDecimal.ROUND_HALF_UP);
+        return days.intValue();
     }
 
     /**

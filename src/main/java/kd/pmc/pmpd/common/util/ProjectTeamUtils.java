@@ -101,9 +101,9 @@ public class ProjectTeamUtils {
         QFilter idFilter = new QFilter("id", "=", projectTeamId);
         QFilter teamidFilter = new QFilter("entryentity.id", "=", teamId);
         // Only members whose status equals ProjectTeamEnum.ADD are returned.
-        QFilter ismainFilter = new QFilter("entryentity.subentryentity.memberstatus", "=", ProjectTeamEnum.ADD.getValue());
+        QFilter memberStatusFilter = new QFilter("entryentity.subentryentity.memberstatus", "=", ProjectTeamEnum.ADD.getValue());
         try (DataSet ds = QueryServiceHelper.queryDataSet("getProjectTeam",
-                "pmpd_projectteam", selectFields, new QFilter[]{idFilter, teamidFilter, ismainFilter}, null)) {
+                "pmpd_projectteam", selectFields, new QFilter[]{idFilter, teamidFilter, memberStatusFilter}, null)) {
             for (Row row : ds) {
                 Map<String, Object> map = new HashMap<>(2);
                 map.put("entryentity.subentryentity.ismain", row.getBoolean("entryentity.subentryentity.ismain"));
@@ -194,12 +194,12 @@ public class ProjectTeamUtils {
                         , "projectentity.role", "projectentity.addproducttime", "projectentity.teamentryentityid"
                 }
         );
-        QFilter ProjectHmResPlIdFilter = new QFilter("projectentity.projecthmrespl", "in", productSet);
+        QFilter projectHmResPlIdFilter = new QFilter("projectentity.projecthmrespl", "in", productSet);
         // Only entries with source "1002" are read, the same value written when an entry is added
         // below. Entries from any other source are never updated or deleted here.
         QFilter sourceNameFilter = new QFilter("projectentity.sourcename", "=", "1002");
         try (DataSet ds = ORM.create().queryDataSet("getEnterpriseHmResPo",
-                "pmbd_enterprise_hm_res_po", selectFields, new QFilter[]{ProjectHmResPlIdFilter, sourceNameFilter})) {
+                "pmbd_enterprise_hm_res_po", selectFields, new QFilter[]{projectHmResPlIdFilter, sourceNameFilter})) {
             for (Row row : ds) {
                 // Entries with no project are ignored.
                 if (row.getLong("projectentity.projecthmrespl") == 0) {

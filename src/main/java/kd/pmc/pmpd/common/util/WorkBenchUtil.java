@@ -36,7 +36,7 @@ public class WorkBenchUtil {
         //项目主组织id
         Long projectOrgId = getProjectOrgId(view.getPageId());
         //查询权限
-        int i = PermissionServiceHelper.checkPermission
+        int result = PermissionServiceHelper.checkPermission
                 (
                         RequestContext.get().getCurrUserId(),
                         projectOrgId,
@@ -46,6 +46,6 @@ public class WorkBenchUtil {
                 );
         // Only a result of 1 means permitted. The check runs against pmpd_resourceplan, whatever
         // form the view shows.
-        return i == 1;
+        return result == 1;
     }
 }

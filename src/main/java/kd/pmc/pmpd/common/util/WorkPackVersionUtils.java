@@ -108,8 +108,8 @@ public class WorkPackVersionUtils {
                 selectFields, filters);
 
         for(DynamicObject report : reports){
-            DynamicObjectCollection entryEntites = report.getDynamicObjectCollection("entryentity");
-            for(DynamicObject entry : entryEntites){
+            DynamicObjectCollection entryEntities = report.getDynamicObjectCollection("entryentity");
+            for(DynamicObject entry : entryEntities){
                 DynamicObjectCollection subEntryEntities = entry.getDynamicObjectCollection("subentryentity");
                 for(DynamicObject subEntry : subEntryEntities){
                     consumer.accept(subEntry);

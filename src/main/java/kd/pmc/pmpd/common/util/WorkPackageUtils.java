@@ -94,19 +94,19 @@ public final class WorkPackageUtils {
             }
             // Only the first row is read, since the query is limited to one. An equipment id of 0
             // gives an empty list.
-            long equiementId = dataSet.next().getLong(0);
-            return listProjectIdByEquipmentId(equiementId);
+            long equipmentId = dataSet.next().getLong(0);
+            return listProjectIdByEquipmentId(equipmentId);
         }
     }
 
-    public static List<Object> listProjectIdByEquipmentId(long equiementId) {
+    public static List<Object> listProjectIdByEquipmentId(long equipmentId) {
         // An id of 0 returns a new mutable list, while an empty query result returns the immutable
         // empty list.
-        if (equiementId == 0){
+        if (equipmentId == 0){
             return new ArrayList<>();
         }
         QFilter[] filters = new QFilter[4];
-        filters[0] = new QFilter("devices", QCP.equals, equiementId);
+        filters[0] = new QFilter("devices", QCP.equals, equipmentId);
         filters[1] = new QFilter("status", QCP.equals, "C");
         filters[2] = new QFilter("enable", QCP.equals, '1');
         // excluded project states
@@ -119,9 +119,9 @@ public final class WorkPackageUtils {
         return cache.isEmpty() ? Collections.emptyList() : new ArrayList<>(cache.keySet());
     }
 
-    public static long getMainProjectId(long equiementId) {
+    public static long getMainProjectId(long equipmentId) {
         QFilter[] filters = new QFilter[] {
-                new QFilter("devices", QCP.equals, equiementId),
+                new QFilter("devices", QCP.equals, equipmentId),
                 new QFilter("status", QCP.equals, "C"),
                 new QFilter("enable", QCP.equals, '1')
 
@@ -172,20 +172,20 @@ public final class WorkPackageUtils {
         Map<Object, WorkPackageProjectInfo> resultMap = Maps.newHashMapWithExpectedSize(cache.size());
         for (Map.Entry<Object, DynamicObject> entry : cache.entrySet()) {
             DynamicObject project = entry.getValue();
-            WorkPackageProjectInfo workPakcageProjectInfo = new WorkPackageProjectInfo();
+            WorkPackageProjectInfo workPackageProjectInfo = new WorkPackageProjectInfo();
             // The cache keys are cast to Long, so project ids must be Long.
-            workPakcageProjectInfo.setProjectId((Long)entry.getKey());
-            workPakcageProjectInfo.setCheckTypeId(project.getLong("fixlevel_id"));
-            workPakcageProjectInfo.setWorkScopeId(project.getLong("workscope_id"));
-            workPakcageProjectInfo.setEstimateApproachTime(project.getDate("expstartdate"));
+            workPackageProjectInfo.setProjectId((Long)entry.getKey());
+            workPackageProjectInfo.setCheckTypeId(project.getLong("fixlevel_id"));
+            workPackageProjectInfo.setWorkScopeId(project.getLong("workscope_id"));
+            workPackageProjectInfo.setEstimateApproachTime(project.getDate("expstartdate"));
             DynamicObjectCollection collection = project.getDynamicObjectCollection("entryentity");
             // Only the first contract row is used. Projects without rows leave the contract unset.
             if (!collection.isEmpty()) {
                 DynamicObject dynamicObject = collection.get(0);
-                workPakcageProjectInfo.setContractId(dynamicObject.getLong("saleconstract"));
-                workPakcageProjectInfo.setContractNo(dynamicObject.getString("saleconstractno"));
+                workPackageProjectInfo.setContractId(dynamicObject.getLong("saleconstract"));
+                workPackageProjectInfo.setContractNo(dynamicObject.getString("saleconstractno"));
             }
-            resultMap.put(entry.getKey(), workPakcageProjectInfo);
+            resultMap.put(entry.getKey(), workPackageProjectInfo);
         }
         return resultMap;
     }
@@ -445,16 +445,16 @@ public final class WorkPackageUtils {
     }
 
     public static void addInternalWorkCard(long projectId, long jobCardId, DynamicObject workCard, DynamicObjectCollection collection) {
-        DynamicObject inernalJobCardEntry = collection.addNew();
+        DynamicObject internalJobCardEntry = collection.addNew();
         // addNew has already appended the row, so the size is the new row's 1-based sequence. For
         // example, two existing rows give a sequence of 3.
-        inernalJobCardEntry.set("seq", collection.size());
-        inernalJobCardEntry.set("internal_project_id", projectId);
-        inernalJobCardEntry.set("internal_jobcard_id", jobCardId);
+        internalJobCardEntry.set("seq", collection.size());
+        internalJobCardEntry.set("internal_project_id", projectId);
+        internalJobCardEntry.set("internal_jobcard_id", jobCardId);
         DynamicObjectCollection pageEntryCollection = workCard.getDynamicObjectCollection("pageentity");
         if (!pageEntryCollection.isEmpty()) {
             // Only the first page's sequence is recorded, even when the card has several pages.
-            inernalJobCardEntry.set("internal_pagination", pageEntryCollection.get(0).getString("pageseq"));
+            internalJobCardEntry.set("internal_pagination", pageEntryCollection.get(0).getString("pageseq"));
         }
     }
 
