@@ -19,6 +19,7 @@ import kd.bos.orm.query.QFilter;
 import kd.bos.servicehelper.BusinessDataServiceHelper;
 import kd.bos.servicehelper.QueryServiceHelper;
 import kd.pmc.pmps.util.CommonUtils;
+import kd.pmc.pmpd.common.consts.EnterpriseHumanResourcePoolConst;
 import kd.pmc.pmpd.common.enums.ProjectTeamEnum;
 
 /**
@@ -195,9 +196,10 @@ public class ProjectTeamUtils {
                 }
         );
         QFilter projectHmResPlIdFilter = new QFilter("projectentity.projecthmrespl", "in", productSet);
-        // Only entries with source "1002" are read, the same value written when an entry is added
-        // below. Entries from any other source are never updated or deleted here.
-        QFilter sourceNameFilter = new QFilter("projectentity.sourcename", "=", "1002");
+        // Only entries with source "1002" (entered by a project team) are read, the same value
+        // written when an entry is added below. Entries from any other source are never updated or
+        // deleted here.
+        QFilter sourceNameFilter = new QFilter("projectentity.sourcename", "=", EnterpriseHumanResourcePoolConst.SOURCENAME_VALUE_TEAM);
         try (DataSet ds = ORM.create().queryDataSet("getEnterpriseHmResPo",
                 "pmbd_enterprise_hm_res_po", selectFields, new QFilter[]{projectHmResPlIdFilter, sourceNameFilter})) {
             for (Row row : ds) {
@@ -319,7 +321,7 @@ public class ProjectTeamUtils {
                     DynamicObject productEntryObj = new DynamicObject(dynObjColl.getDynamicObjectType());
                     // Tags the entry with the source value that getEnterpriseHmResPo filters on,
                     // so later syncs compare it.
-                    productEntryObj.set("sourcename", "1002");
+                    productEntryObj.set("sourcename", EnterpriseHumanResourcePoolConst.SOURCENAME_VALUE_TEAM);
                     productEntryObj.set("projecthmrespl", addMap.get("id"));
                     productEntryObj.set("role", addMap.get("role"));
                     productEntryObj.set("addproducttime", addMap.get("addteamdata"));

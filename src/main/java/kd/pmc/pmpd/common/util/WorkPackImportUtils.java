@@ -48,7 +48,7 @@ public final class WorkPackImportUtils {
         // gives 123; a name without '[', or with nothing after it, gives 0.
         String[] splitArray = StringUtils.split(listName, "[");
         if(splitArray== null||splitArray.length<2)
-            return 0L;;
+            return 0L;
         splitArray = StringUtils.split(splitArray[1], "]");
         if(splitArray==null||splitArray.length==0)
             return 0L;
@@ -178,7 +178,7 @@ public final class WorkPackImportUtils {
         customParams.put("PermissionItemId", formShowParameter.getPermissionItemId());
         customParams.put("RealPermissionEntityId", formConfig.getEntityTypeId());
         // Passed as a JSON array holding the single org id.
-        customParams.put("MainOrgIds", SerializationUtils.toJsonString(Lists.newArrayList(new Object[]{ orgId })));
+        customParams.put("MainOrgIds", SerializationUtils.toJsonString(Lists.newArrayList(orgId)));
         customParams.put("OperateName", ResManager.loadKDString("引入数据", "WorkPackImportUtils_0", "mmc-pmpd-common", new Object[0]));
         customParams.put("ImportPlugin",importPluginName);
     }

@@ -33,7 +33,7 @@ public class DateTimeEditHelper {
         // MAXDATE is 2999-12-31 23:59:59 in the JVM default time zone. MILLISECOND is not reset,
         // so it keeps the milliseconds of the moment the class loaded.
         calendar.set(Calendar.YEAR, 2999);
-        calendar.set(Calendar.MONTH, 11);
+        calendar.set(Calendar.MONTH, Calendar.DECEMBER);
         calendar.set(Calendar.DAY_OF_MONTH, 31);
         calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 59);
