@@ -48,11 +48,11 @@ public class BusinessManageButtonConst {
 		// gives EIGHT, and unlisted keys give null.
 		businessStatus = new HashMap<>();
 		// 线索阶段
-		businessStatus.put("sensitize", "0");
+		businessStatus.put("sensitize", ZERO);
 		// 取消激活
-		businessStatus.put("unshut", "0");
+		businessStatus.put("unshut", ZERO);
 		// 取消作废
-		businessStatus.put("unvoid", "0");
+		businessStatus.put("unvoid", ZERO);
 		// 项目化
 		businessStatus.put("project", "4");
 		// 休眠
@@ -62,7 +62,7 @@ public class BusinessManageButtonConst {
 		// 作废
 		businessStatus.put("invalid", "7");
 		// 合同签订
-		businessStatus.put("contractsign", "8");
+		businessStatus.put("contractsign", EIGHT);
 
 		buttonGroup = new HashMap<>();
 		// 商机团队
